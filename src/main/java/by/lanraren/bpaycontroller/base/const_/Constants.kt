@@ -1,0 +1,9 @@
+package by.lanraren.bpaycontroller.base.const_
+
+/**
+ * LogoIds currently declares no members.
+ */
+object Constants {
+
+    object LogoIds
+}

@@ -1,0 +1,68 @@
+package by.lanraren.bpaycontroller.datasource.service
+
+import android.content.Intent
+import android.os.Bundle
+import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_FB_ACTION_TEXT
+import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_FB_ACTION_TITLE
+import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_NOTIFICATION
+import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_NOTIFICATION_ID
+import by.lanraren.bpaycontroller.datasource.sharedpreference.SharedPreferenceDataSource
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.koin.android.ext.android.getKoin
+import timber.log.Timber
+
+class FirebaseService : FirebaseMessagingService() {
+
+    companion object {
+        const val MESSAGES_SUMMARY_ID = 1
+    }
+
+    /**
+     * Resolved from Koin's root scope when the service is constructed, so Koin must already be
+     * started.
+     */
+    var sharedPreferenceDataSource: SharedPreferenceDataSource = getKoin().scopeRegistry.rootScope.get(clazz = SharedPreferenceDataSource::class)
+
+    override fun onNewToken(deviceToken: String) {
+        super.onNewToken(deviceToken)
+        sharedPreferenceDataSource.setFirebaseToken(deviceToken)
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Timber.d("From: %s", remoteMessage.from)
+        Timber.d("Message: %s", remoteMessage.data)
+        Timber.d("Message notification: title ${remoteMessage.notification?.title} body ${remoteMessage.notification?.body} channedId ${remoteMessage.notification?.channelId}")
+
+        Timber.d("Message remoteMessage: %s", remoteMessage)
+        try {
+            Timber.d("CHANNEL_ID " + remoteMessage.notification?.channelId)
+            // Only messages without a notification channel id are forwarded as in-app broadcasts;
+            // the others are only logged.
+            if (remoteMessage.notification?.channelId == null) {
+                // The data is copied into a mutable map so the extra keys can be added.
+                val extr: MutableMap<String, Any?> = remoteMessage.data.toMutableMap()
+                extr[EXTRA_NOTIFICATION_ID] = "123"
+                // Message text for IN_APP_NOTIFICATION type
+                extr[EXTRA_FB_ACTION_TEXT] = remoteMessage.notification?.body
+                extr[EXTRA_FB_ACTION_TITLE] = remoteMessage.notification?.title
+
+                // toBundle throws on a null value, such as a missing notification body; the catch
+                // below logs it.
+                val bundle: Bundle = extr.toBundle()
+
+                Timber.d("Send IN_APP_NOTIFICATION notification to broadcast")
+
+                val intent = Intent()
+                intent.action = NotificationCodes.IN_APP_NOTIFICATION.name
+                // Setting the package keeps the broadcast inside this app.
+                intent.setPackage(packageName)
+                intent.putExtra(EXTRA_NOTIFICATION, bundle)
+                sendBroadcast(intent)
+
+            }
+        } catch (tr: Exception) {
+            Timber.tag("FirebaseMesService").w(tr)
+        }
+    }
+}
