@@ -95,9 +95,9 @@ class MainActivity : AppCompatActivity() {
 
         viewModel.isDarkTheme.observe(this) { setCurrentTheme(it) }
 
-        viewModel.getFirebaseToken_2()
-        viewModel.getFirebaseToken().observe(this, EventObserver { fbToken ->
-            if (fbToken.isEmpty()) {
+        viewModel.getFirebaseToken()
+        viewModel.firebaseToken.observe(this, EventObserver { fbToken ->
+            if (fbToken.isNullOrEmpty()) {
                 // Only when no token is stored yet. A failed fetch is logged and nothing is saved;
                 // a null result is saved as "".
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->

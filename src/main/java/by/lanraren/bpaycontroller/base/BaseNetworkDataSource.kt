@@ -51,7 +51,7 @@ class BaseNetworkDataSource(
             }
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
     }
@@ -75,7 +75,7 @@ class BaseNetworkDataSource(
             }
         } catch (e: Exception) {
             return ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
     }
@@ -96,9 +96,9 @@ class BaseNetworkDataSource(
                     Base64.encode("<CLIENT_ID>:<CLIENT_SECRET>".toByteArray(), Base64.NO_WRAP)
                 )
                 tokenApi.refreshToken(
-                    authorization = "Basic $encodeClient",
+                    header = "Basic $encodeClient",
                     refreshToken = sharedPreferences.getRefreshToken(),
-                    inspectorId = sharedPreferences.getInspectorId()
+                    auditorId = sharedPreferences.getInspectorId()
                 ).apply {
                     // The new tokens are saved before the request is repeated. A missing token in
                     // the response is stored as an empty string, not skipped.
@@ -118,14 +118,14 @@ class BaseNetworkDataSource(
             } else
                 handleBaseResponse(error)
         } catch (error: SocketTimeoutException) {
-            ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+            ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
         } catch (error: ConnectException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (error: UnknownHostException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
 
@@ -139,9 +139,9 @@ class BaseNetworkDataSource(
                     Base64.encode("<CLIENT_ID>:<CLIENT_SECRET>".toByteArray(), Base64.NO_WRAP)
                 )
                 tokenApi.refreshToken(
-                    authorization = "Basic $encodeClient",
+                    header = "Basic $encodeClient",
                     refreshToken = sharedPreferences.getRefreshToken(),
-                    inspectorId = sharedPreferences.getInspectorId()
+                    auditorId = sharedPreferences.getInspectorId()
                 ).apply {
                     sharedPreferences.setToken(accessToken ?: "")
                     sharedPreferences.setRefreshToken(refreshToken ?: "")
@@ -161,14 +161,14 @@ class BaseNetworkDataSource(
                 } else
                     handleBaseResponse(error)
             } catch (error: SocketTimeoutException) {
-                ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+                ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
             } catch (error: ConnectException) {
-                ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+                ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
             } catch (error: UnknownHostException) {
-                ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+                ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
             } catch (e: Exception) {
                 ResultNetwork.Error.NetworkError(
-                    description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                    message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
                 )
             }
         }
@@ -186,14 +186,14 @@ class BaseNetworkDataSource(
         } catch (error: HttpException) {
             handleErrorResponse(error, modelMapper, method)
         } catch (error: SocketTimeoutException) {
-            ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+            ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
         } catch (error: ConnectException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (error: UnknownHostException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
 
@@ -209,14 +209,14 @@ class BaseNetworkDataSource(
         } catch (error: HttpException) {
             handleErrorEmptyResponse(error, method)
         } catch (error: SocketTimeoutException) {
-            ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+            ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
         } catch (error: ConnectException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (error: UnknownHostException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
 
@@ -233,16 +233,16 @@ class BaseNetworkDataSource(
         try {
             ResultNetwork.Success(modelMapper.map(method()))
         } catch (error: SocketTimeoutException) {
-            ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+            ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
         } catch (error: HttpException) {
             handleBaseResponse(error)
         } catch (error: ConnectException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (error: UnknownHostException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
 
@@ -257,14 +257,14 @@ class BaseNetworkDataSource(
         } catch (error: HttpException) {
             handleBaseResponse(error)
         } catch (error: SocketTimeoutException) {
-            ResultNetwork.Error.NetworkError(description = "Возникла ошибка при подключении к серверу Оплати")
+            ResultNetwork.Error.NetworkError(message = "Возникла ошибка при подключении к серверу Оплати")
         } catch (error: ConnectException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (error: UnknownHostException) {
-            ResultNetwork.Error.NetworkError(description = "Отсутствует подключение к сети интернет.")
+            ResultNetwork.Error.NetworkError(message = "Отсутствует подключение к сети интернет.")
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
 
@@ -286,7 +286,7 @@ class BaseNetworkDataSource(
             )
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(
-                description = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
+                message = "Сервис проверки временно недоступен. Повторите попытку через несколько минут"
             )
         }
     }

@@ -58,7 +58,7 @@ open class BaseViewModel : ViewModel() {
                             Timber.d("Current error is ${network.errorMessage}")
                             _error.value = Event(network.errorMessage)
                         }
-                        is ResultNetwork.Error.ErrorRefreshToken -> _logout.value = Event(Unit)
+                        is ResultNetwork.Error.ErrorRefreshToken, is ResultNetwork.Error.RefreshToken -> _logout.value = Event(Unit)
                     }
                 }
                 is ResultNetwork.Loading -> true
@@ -90,7 +90,7 @@ open class BaseViewModel : ViewModel() {
                             Timber.d("Current error is ${network.errorMessage}")
                             _error.value = Event(network.errorMessage)
                         }
-                        is ResultNetwork.Error.ErrorRefreshToken -> _logout.value = Event(Unit)
+                        is ResultNetwork.Error.ErrorRefreshToken, is ResultNetwork.Error.RefreshToken -> _logout.value = Event(Unit)
                     }
                 }
                 is ResultNetwork.Loading -> true
@@ -113,7 +113,7 @@ open class BaseViewModel : ViewModel() {
                             Timber.d("Current error is ${network.errorMessage}")
                             _error.value = Event(network.errorMessage)
                         }
-                        is ResultNetwork.Error.ErrorRefreshToken -> _logout.value = Event(Unit)
+                        is ResultNetwork.Error.ErrorRefreshToken, is ResultNetwork.Error.RefreshToken -> _logout.value = Event(Unit)
                     }
                 }
                 is ResultNetwork.Loading -> true
@@ -137,7 +137,7 @@ open class BaseViewModel : ViewModel() {
                             Timber.d("Current error is ${network.errorMessage}")
                             _error.value = Event(network.errorMessage)
                         }
-                        is ResultNetwork.Error.ErrorRefreshToken -> _logout.value = Event(Unit)
+                        is ResultNetwork.Error.ErrorRefreshToken, is ResultNetwork.Error.RefreshToken -> _logout.value = Event(Unit)
                     }
                     _loading.value = false
                 }
@@ -183,7 +183,8 @@ open class BaseViewModel : ViewModel() {
                     // Only a refresh-token failure acts here. A network error is dropped without a
                     // message.
                     when (network) {
-                        is ResultNetwork.Error.ErrorRefreshToken -> _logout.value = Event(Unit)
+                        is ResultNetwork.Error.ErrorRefreshToken, is ResultNetwork.Error.RefreshToken -> _logout.value = Event(Unit)
+                        else -> {}
                     }
                 }
                 is ResultNetwork.Loading -> true

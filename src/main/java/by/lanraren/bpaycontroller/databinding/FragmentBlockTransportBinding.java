@@ -71,7 +71,7 @@ public final class FragmentBlockTransportBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.blockTimer;
+            id = R.id.block_timer;
             TextView blockTimer = rootView.findViewById(id);
             if (blockTimer == null) {
                 break missingId;

@@ -53,8 +53,8 @@ public final class FragmentCheckBinding implements ViewBinding {
     public final MaterialCardView logoCardview;
 
     /**
-     * This is a LottieAnimationView here. The ticket layout gives the same id to a plain
-     * ImageView, so the type depends on which binding did the lookup.
+     * This is a LottieAnimationView here. The ticket layout has a field of the same name that is
+     * a plain ImageView, so the type depends on which binding did the lookup.
      */
     @NonNull
     public final LottieAnimationView selectedLoading;
@@ -121,7 +121,7 @@ public final class FragmentCheckBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R.id.blockTimer;
+            id = R.id.block_timer;
             // findViewById searches rootView and its whole subtree. If an id occurs twice, only
             // one match is bound.
             TextView blockTimer = rootView.findViewById(id);
@@ -177,7 +177,7 @@ public final class FragmentCheckBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.selectedLoading;
+            id = R.id.selected_loading;
             LottieAnimationView selectedLoading = rootView.findViewById(id);
             if (selectedLoading == null) {
                 break missingId;

@@ -83,7 +83,7 @@ public final class FragmentCheckByQrBinding implements ViewBinding {
         // named in the exception.
         missingId:
         {
-            id = R.id.btnClose;
+            id = R.id.btn_close;
             MaterialButton btnClose = rootView.findViewById(id);
             if (btnClose == null) {
                 break missingId;

@@ -67,7 +67,7 @@ public final class FragmentCityOrganizationBinding implements ViewBinding {
         // A missing view stops the lookups, and its id is kept for the message.
         missingId:
         {
-            id = R.id.organization_recyclerView;
+            id = R.id.organizationRecyclerView;
             EpoxyRecyclerView organizationRecyclerView = rootView.findViewById(id);
             if (organizationRecyclerView == null) {
                 break missingId;

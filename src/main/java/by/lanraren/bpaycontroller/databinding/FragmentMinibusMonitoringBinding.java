@@ -160,7 +160,7 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each one. A break therefore leaves
     // id holding the first absent view, and later missing views go unreported.
     missingId: {
-      id = R.id.btnCashIncrement;
+      id = R.id.btn_cash_increment;
       // findViewById is generic, so the result is cast on assignment. A view with this id but
       // another type throws ClassCastException here instead of reaching the null check.
       TextView btnCashIncrement = rootView.findViewById(id);
@@ -168,19 +168,19 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnCashReset;
+      id = R.id.btn_cash_reset;
       MaterialButton btnCashReset = rootView.findViewById(id);
       if (btnCashReset == null) {
         break missingId;
       }
 
-      id = R.id.btnRouteReset;
+      id = R.id.btn_route_reset;
       MaterialButton btnRouteReset = rootView.findViewById(id);
       if (btnRouteReset == null) {
         break missingId;
       }
 
-      id = R.id.btnStationReset;
+      id = R.id.btn_station_reset;
       MaterialButton btnStationReset = rootView.findViewById(id);
       if (btnStationReset == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCashCount;
+      id = R.id.tv_cash_count;
       TextView tvCashCount = rootView.findViewById(id);
       if (tvCashCount == null) {
         break missingId;
@@ -216,13 +216,13 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvRouteCount;
+      id = R.id.tv_route_count;
       TextView tvRouteCount = rootView.findViewById(id);
       if (tvRouteCount == null) {
         break missingId;
       }
 
-      id = R.id.tvRouteSum;
+      id = R.id.tv_route_sum;
       TextView tvRouteSum = rootView.findViewById(id);
       if (tvRouteSum == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvShiftCount;
+      id = R.id.tv_shift_count;
       TextView tvShiftCount = rootView.findViewById(id);
       if (tvShiftCount == null) {
         break missingId;
       }
 
-      id = R.id.tvShiftSum;
+      id = R.id.tv_shift_sum;
       TextView tvShiftSum = rootView.findViewById(id);
       if (tvShiftSum == null) {
         break missingId;
@@ -252,13 +252,13 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvStationCount;
+      id = R.id.tv_station_count;
       TextView tvStationCount = rootView.findViewById(id);
       if (tvStationCount == null) {
         break missingId;
       }
 
-      id = R.id.tvStationSum;
+      id = R.id.tv_station_sum;
       TextView tvStationSum = rootView.findViewById(id);
       if (tvStationSum == null) {
         break missingId;
@@ -270,7 +270,7 @@ public final class FragmentMinibusMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class FragmentMinibusOpenShiftBinding implements ViewBinding {
     // id always holds the last lookup. After a break it names the first missing view in this
     // order, and later missing views are not reported.
     missingId: {
-      id = R.id.btnOpenShift;
+      id = R.id.btn_open_shift;
       MaterialButton btnOpenShift = rootView.findViewById(id);
       if (btnOpenShift == null) {
         break missingId;
       }
 
-      id = R.id.busData;
+      id = R.id.bus_data;
       TextView busData = rootView.findViewById(id);
       if (busData == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class FragmentMinibusOpenShiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.busPark;
+      id = R.id.bus_park;
       TextView busPark = rootView.findViewById(id);
       if (busPark == null) {
         break missingId;
       }
 
-      id = R.id.cityName;
+      id = R.id.city_name;
       TextView cityName = rootView.findViewById(id);
       if (cityName == null) {
         break missingId;
       }
 
-      id = R.id.garageNumber;
+      id = R.id.garage_number;
       TextView garageNumber = rootView.findViewById(id);
       if (garageNumber == null) {
         break missingId;
       }
 
-      id = R.id.routeName;
+      id = R.id.route_name;
       TextView routeName = rootView.findViewById(id);
       if (routeName == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class FragmentMinibusShiftBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.btnCloseShift;
+      id = R.id.btn_close_shift;
       MaterialButton btnCloseShift = rootView.findViewById(id);
       if (btnCloseShift == null) {
         break missingId;
       }
 
-      id = R.id.btnStartMonitoring;
+      id = R.id.btn_start_monitoring;
       MaterialButton btnStartMonitoring = rootView.findViewById(id);
       if (btnStartMonitoring == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FragmentMinibusShiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvGarageNumber;
+      id = R.id.tv_garage_number;
       TextView tvGarageNumber = rootView.findViewById(id);
       if (tvGarageNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvTransportType;
+      id = R.id.tv_transport_type;
       TextView tvTransportType = rootView.findViewById(id);
       if (tvTransportType == null) {
         break missingId;

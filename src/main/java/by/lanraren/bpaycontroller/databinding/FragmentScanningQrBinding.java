@@ -66,7 +66,7 @@ public final class FragmentScanningQrBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.barcodeScannerView;
+      id = R.id.barcode_scanner_view;
       // A view with this id that is not a DecoratedBarcodeView throws ClassCastException on this
       // assignment rather than being reported as missing.
       DecoratedBarcodeView barcodeScannerView = rootView.findViewById(id);
@@ -74,7 +74,7 @@ public final class FragmentScanningQrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnBack;
+      id = R.id.btn_back;
       ImageButton btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class FragmentServiceNumberBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.btnBack;
+      id = R.id.btn_back;
       ImageButton btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.btnEnter;
+      id = R.id.btn_enter;
       MaterialButton btnEnter = rootView.findViewById(id);
       if (btnEnter == null) {
         break missingId;

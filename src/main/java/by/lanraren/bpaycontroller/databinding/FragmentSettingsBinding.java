@@ -117,7 +117,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.change_theme;
+      id = R.id.changeTheme;
       // A view with this id but of another type throws ClassCastException on assignment, before
       // the null check.
       SwitchMaterial changeTheme = rootView.findViewById(id);

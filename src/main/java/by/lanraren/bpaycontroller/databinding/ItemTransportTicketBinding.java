@@ -152,7 +152,7 @@ public final class ItemTransportTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomSeparator;
+      id = R.id.bottom_separator;
       View bottomSeparator = rootView.findViewById(id);
       if (bottomSeparator == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class ItemTransportTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.purchaseDate;
+      id = R.id.purchase_date;
       TextView purchaseDate = rootView.findViewById(id);
       if (purchaseDate == null) {
         break missingId;
       }
 
-      id = R.id.purchaseTime;
+      id = R.id.purchase_time;
       TextView purchaseTime = rootView.findViewById(id);
       if (purchaseTime == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class ItemTransportTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ticketNumber;
+      id = R.id.ticket_number;
       TextView ticketNumber = rootView.findViewById(id);
       if (ticketNumber == null) {
         break missingId;
       }
 
-      id = R.id.ticketPrice;
+      id = R.id.ticket_price;
       TextView ticketPrice = rootView.findViewById(id);
       if (ticketPrice == null) {
         break missingId;
@@ -235,7 +235,7 @@ public final class ItemTransportTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvRoute;
+      id = R.id.tv_route;
       TextView tvRoute = rootView.findViewById(id);
       if (tvRoute == null) {
         break missingId;

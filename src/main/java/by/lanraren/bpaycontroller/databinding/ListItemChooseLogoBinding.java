@@ -61,7 +61,7 @@ public final class ListItemChooseLogoBinding implements ViewBinding {
     // Views are looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.id.animationLogo;
+      id = R.id.animation_logo;
       LottieAnimationView animationLogo = rootView.findViewById(id);
       if (animationLogo == null) {
         break missingId;

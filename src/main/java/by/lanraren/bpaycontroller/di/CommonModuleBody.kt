@@ -6,9 +6,12 @@ import by.lanraren.bpaycontroller.datasource.minibus.MinibusDataSource
 import by.lanraren.bpaycontroller.datasource.sharedpreference.SharedPreferenceDataSource
 import by.lanraren.bpaycontroller.datasource.token.TokenDataSource
 import by.lanraren.bpaycontroller.repository.main.MainRepository
+import by.lanraren.bpaycontroller.repository.main.MainRepositoryImpl
 import by.lanraren.bpaycontroller.repository.minibus.MinibusRepository
+import by.lanraren.bpaycontroller.repository.minibus.MinibusRepositoryImpl
 import by.lanraren.bpaycontroller.repository.sharedpreference.SharedPreferenceRepository
 import by.lanraren.bpaycontroller.repository.token.TokenRepository
+import by.lanraren.bpaycontroller.repository.token.TokenRepositoryImpl
 import by.lanraren.bpaycontroller.usecase.controller.GetAvailableCarParkUseCase
 import by.lanraren.bpaycontroller.usecase.controller.GetAvailableCitiesUseCase
 import by.lanraren.bpaycontroller.usecase.controller.GetControllerQRInfoUseCase
@@ -92,19 +95,18 @@ internal object CommonModuleBody: Function1<Module, Unit> {
     override fun invoke(module: Module) {
 		// Data sources are singles, so every repository that resolves one shares the same instance
 		// for the life of the Koin context.
-		module.single { SharedPreferenceDataSource(get()) }
-		module.single { MainDataSource(get()) }
-		module.single { TokenDataSource(get()) }
-		module.single { MinibusDataSource(get()) }
-		// The only definition here without get(); it needs nothing from the container.
-		module.single { BaseNetworkDataSource() }
+		module.single(definition = SharedPreferenceDataSourceDefinition)
+		module.single(definition = MainDataSourceDefinition)
+		module.single(definition = TokenDataSourceDefinition)
+		module.single(definition = MinibusDataSourceDefinition)
+		module.single(definition = CreateBaseNetworkDataSource)
 		
 		// Repositories are singles too. Whatever their get() resolves is captured once and kept
 		// for as long as the repository lives.
-		module.single { SharedPreferenceRepository(get()) }
-		module.single { MainRepository(get()) }
-		module.single { TokenRepository(get()) }
-		module.single { MinibusRepository(get()) }
+		module.single(definition = CreateSharedPreferenceRepository)
+		module.single<MainRepository> { MainRepositoryImpl(get()) }
+		module.single<TokenRepository> { TokenRepositoryImpl(get()) }
+		module.single<MinibusRepository> { MinibusRepositoryImpl(get()) }
 		
 		// Singles and factories are mixed in this group. A single is built once and reused; a
 		// factory builds a fresh instance on every request. Moving a use case between the two
@@ -167,7 +169,7 @@ internal object CommonModuleBody: Function1<Module, Unit> {
 		module.single { RefreshTokenUseCase(get()) }
 		module.factory { RevokeTokenUseCase(get()) }
 		
-		module.single { BlockTransportUseCase(get()) }
+		module.single { BlockTransportUseCase(get(), get()) }
 		module.single { UnblockTransportUseCase(get()) }
 		module.single { GetTransportInfoUseCase(get()) }
 		module.single { GetTicketsUseCase(get()) }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for BaseNetworkDataSource. The encryptedSharedPreferences argument is whatever
+ * Koin definition for BaseNetworkDataSource. The sharedPreferences argument is whatever
  * SharedPreferences is bound without a qualifier in this scope.
  */
 internal object CreateBaseNetworkDataSource : Function2<Scope, DefinitionParameters, BaseNetworkDataSource> {
@@ -16,6 +16,6 @@ internal object CreateBaseNetworkDataSource : Function2<Scope, DefinitionParamet
 		BaseNetworkDataSource(
 			moshi = scope.get(Moshi::class, null, null),
 			tokenApi = scope.get(TokenApi::class, null, null),
-			encryptedSharedPreferences = scope.get(SharedPreferences::class, null, null)
+			sharedPreferences = scope.get(SharedPreferences::class, null, null)
 		)
 }

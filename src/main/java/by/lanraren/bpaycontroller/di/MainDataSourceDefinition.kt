@@ -29,7 +29,7 @@ internal object MainDataSourceDefinition : (Scope, DefinitionParameters) -> Main
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): MainDataSource {
         // Each scope.get throws if its type has no definition, so a missing mapper, MainApi or
         // BaseNetworkDataSource only shows up when this runs. The parameter
-        // checkTicketResponseToDtoMapper takes the CheckTicketResponseMapper type, so renaming the
+        // checkTicketResponseMapper takes the CheckTicketResponseMapper type, so renaming the
         // parameter does not change the lookup. SharedPreferences is passed in directly here as
         // well as through SharedPreferenceDataSource.
         return MainDataSourceImpl(
@@ -44,7 +44,7 @@ internal object MainDataSourceDefinition : (Scope, DefinitionParameters) -> Main
             ticketResponseToDtoMapper = scope.get<TicketResponseToDtoMapper>(),
             meterResponseToDtoMapper = scope.get<MeterResponseToDtoMapper>(),
             bindDriverResponseToDtoMapper = scope.get<BindDriverResponseToDtoMapper>(),
-            checkTicketResponseToDtoMapper = scope.get<CheckTicketResponseMapper>(),
+            checkTicketResponseMapper = scope.get<CheckTicketResponseMapper>(),
             availableCarParkResponseToDtoMapper = scope.get<AvailableCarParkResponseToDtoMapper>(),
             vehicleInfoResponseToDtoMapper = scope.get<VehicleInfoResponseToDtoMapper>(),
             availableCitiesMapper = scope.get<AvailableCitiesMapper>(),

@@ -44,18 +44,16 @@ val minibusUiModule = module {
     // Each viewModel definition is created once per ViewModelStoreOwner and kept across
     // configuration changes.
     viewModel { MinibusMainViewModel(
-        userNameUseCase = get<GetUserNameUseCase>(),
-        serviceNumberUseCase = get<GetServiceNumberUseCase>(),
-        autoparkUseCase = get<GetAutoparkNameUseCase>(),
+        getUserNameUseCase = get<GetUserNameUseCase>(),
+        getServiceNumberUseCase = get<GetServiceNumberUseCase>(),
+        getAutoparkNameUseCase = get<GetAutoparkNameUseCase>(),
     ) }
-    // The explicit type argument in get<...>() picks what is injected, not the parameter name, so
-    // getTimeShiftOpenedUseCase receives SaveOpenShiftTimeUseCase.
     viewModel { MinibusOpenShiftViewModel(
-        getTimeShiftOpenedUseCase = get<SaveOpenShiftTimeUseCase>(),
-        openShiftStatusUseCase = get<SetOpenShiftStatusUseCase>(),
-        garageNumberUseCase = get<SetGarageNumberUseCase>(),
-        vehicleTypeUseCase = get<SetVehicleTypeUseCase>(),
-        openShiftUseCase = get<OpenMinibusShiftUseCase>(),
+        saveOpenShiftTimeUseCase = get<SaveOpenShiftTimeUseCase>(),
+        setOpenShiftStatusUseCase = get<SetOpenShiftStatusUseCase>(),
+        setGarageNumberUseCase = get<SetGarageNumberUseCase>(),
+        setVehicleTypeUseCase = get<SetVehicleTypeUseCase>(),
+        openMinibusShiftUseCase = get<OpenMinibusShiftUseCase>(),
         getAuditorIdUseCase = get<GetAuditorIdUseCase>(),
         getVehicleIdUseCase = get<GetVehicleIdUseCase>(),
         getTransportNumberUseCase = get<GetTransportNumberUseCase>(),
@@ -64,22 +62,20 @@ val minibusUiModule = module {
     // Changing a parameter's type requires changing its get<...>() type argument to match, or the
     // code will not compile.
     viewModel { MinibusShiftViewModel(
-        getTimeShiftOpenedUseCase = get<SaveOpenShiftTimeUseCase>(),
-        openShiftStatusUseCase = get<SetOpenShiftStatusUseCase>(),
-        garageNumberUseCase = get<GetGarageNumberUseCase>(),
-        closeShiftUseCase = get<CloseMinibusShiftUseCase>(),
-        auditorIdUseCase = get<GetAuditorIdUseCase>(),
-        vehicleIdUseCase = get<GetVehicleIdUseCase>(),
-        transportNumberUseCase = get<GetTransportNumberUseCase>(),
-        vehicleTypeUseCase = get<GetVehicleTypeUseCase>()
+        saveOpenShiftTimeUseCase = get<SaveOpenShiftTimeUseCase>(),
+        setOpenShiftStatusUseCase = get<SetOpenShiftStatusUseCase>(),
+        getGarageNumberUseCase = get<GetGarageNumberUseCase>(),
+        closeMinibusShiftUseCase = get<CloseMinibusShiftUseCase>(),
+        getAuditorIdUseCase = get<GetAuditorIdUseCase>(),
+        getVehicleIdUseCase = get<GetVehicleIdUseCase>(),
+        getTransportNumberUseCase = get<GetTransportNumberUseCase>(),
+        getVehicleTypeUseCase = get<GetVehicleTypeUseCase>()
     ) }
-    // getShiftIdUseCase receives GetVehicleIdUseCase, because only the type argument decides the
-    // injected instance.
     viewModel { MinibusMonitoringViewModel(
         getAuditorIdUseCase = get<GetAuditorIdUseCase>(),
-        getShiftIdUseCase = get<GetVehicleIdUseCase>(),
+        getVehicleIdUseCase = get<GetVehicleIdUseCase>(),
         getMetersUseCase = get<GetMetersUseCase>(),
         updateMeterUseCase = get<UpdateMeterUseCase>(),
-        getShiftOpenedTimeUseCase = get<GetOpenShiftTimeUseCase>()
+        getOpenShiftTimeUseCase = get<GetOpenShiftTimeUseCase>()
     ) }
 }

@@ -39,9 +39,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Koin resolves each definition lazily by its class, so the order of entries has no effect. None
- * of these constructors takes arguments, so no entry depends on another binding in this or any
- * other module.
+ * Koin resolves each definition lazily by its class, so the order of entries has no effect.
  */
 val uiModule = module {
     // View Models
@@ -50,23 +48,24 @@ val uiModule = module {
     // A viewModel definition returns the instance held in the requesting owner's ViewModelStore.
     // The same owner gets the same object back after a configuration change, and the store clears
     // it only when that owner finishes for good.
-    viewModel { BlockSaleViewModel() }
+    viewModel(definition = BlockSaleViewModelDefinition)
     viewModel { BlockTransportViewModel() }
     viewModel { CheckByPhoneViewModel() }
-    viewModel { CheckByQRViewModel() }
-    viewModel { CheckTicketViewModel() }
-    viewModel { CreatePinViewModel() }
+    viewModel { CheckByQRViewModel(get()) }
+    viewModel { CheckTicketViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CreatePinViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoginViewModel() }
-    viewModel { MainActivityViewModel() }
-    viewModel { MainScreenViewModel() }
-    viewModel { ScanningQRViewModel() }
-    viewModel { ServiceNumberViewModel() }
-    viewModel { SettingsViewModel() }
-    viewModel { ShowTicketViewModel() }
-    viewModel { ChooseCheckLogoViewModel() }
-    viewModel { AvailableCitiesViewModel() }
-    viewModel { CityOrganizationViewModel() }
-    viewModel { BlockByGarageNumberViewModel() }
+    viewModel { MainActivityViewModel(get(), get(), get(), get()) }
+    viewModel { MainScreenViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ScanningQRViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { ServiceNumberViewModel(get(), get(), get(), get(), get()) }
+    viewModel { SettingsViewModel(get(), get(), get(), get()) }
+    viewModel { ShowTicketViewModel(get(), get(), get()) }
+    viewModel { ChooseCheckLogoViewModel(get()) }
+    viewModel { AvailableCitiesViewModel(get()) }
+    viewModel { CityOrganizationViewModel(get()) }
+    viewModel { BlockByGarageNumberViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     // Fragments
 

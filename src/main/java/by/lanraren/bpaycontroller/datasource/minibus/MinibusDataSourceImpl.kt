@@ -86,7 +86,7 @@ class MinibusDataSourceImpl(
         return baseNetworkDataSource.invoke(meterResponseToDtoMapper.toListMapper()) {
             miniBusApi.openMinibusShift(
                 token = "Bearer ${sharedPreferences.getToken()}",
-                requestBody = body
+                body = body
             )
         }
     }
@@ -98,8 +98,8 @@ class MinibusDataSourceImpl(
             miniBusApi.updateMeter(
                 token = "Bearer ${sharedPreferences.getToken()}",
                 vehicleId = sharedPreferences.getVehicleId(),
-                auditorId = sharedPreferences.getAuditorId(),
-                updateMeterRequest = updateMeterRequest
+                driverId = sharedPreferences.getAuditorId(),
+                meterRequest = updateMeterRequest
             )
         }
     }
@@ -111,8 +111,8 @@ class MinibusDataSourceImpl(
                 token = "Bearer ${sharedPreferences.getToken()}",
                 vehicleId = metersRequestDto.vehicleId,
                 driverId = metersRequestDto.driverId,
-                latitude = metersRequestDto.latitude,
-                longitude = metersRequestDto.longitude
+                lat = metersRequestDto.latitude,
+                lng = metersRequestDto.longitude
             )
         }
 

@@ -40,10 +40,10 @@ class TokenDataSourceImpl(
                     )
                 )
             }",
-            inspectorId = inspectorId,
-            userName = userName,
+            auditorId = inspectorId,
+            username = userName,
             password = password
-        )
+        )!!
     }
 
     override suspend fun refreshToken(refreshToken: String) = baseNetworkDataSource(accessTokenResponseToDtoMapper) {
@@ -59,7 +59,7 @@ class TokenDataSourceImpl(
                 )
             }",
             refreshToken = refreshToken,
-            inspectorId = sharedPreferences.getInspectorId()
+            auditorId = sharedPreferences.getInspectorId()
         )
     }
 
@@ -78,7 +78,7 @@ class TokenDataSourceImpl(
                         )
                     )
                 }",
-                receivedToken = sharedPreferences.getToken()
+                token = sharedPreferences.getToken()
             )
             // Success is reported only when revoke returns without throwing; any response body is
             // ignored.

@@ -5,7 +5,7 @@ import by.lanraren.bpaycontroller.data.enums.InspectorRole
 import by.lanraren.bpaycontroller.mappers.Mapper
 import by.lanraren.bpaycontroller.network.response.AccessTokenResponse
 
-internal class AccessTokenResponseToDtoMapper: Mapper<AccessTokenResponse, AccessTokenDto> {
+class AccessTokenResponseToDtoMapper: Mapper<AccessTokenResponse, AccessTokenDto> {
 
     override fun map(from: AccessTokenResponse): AccessTokenDto {
         // Only the first role counts; a null or empty list gives UNKNOWN.

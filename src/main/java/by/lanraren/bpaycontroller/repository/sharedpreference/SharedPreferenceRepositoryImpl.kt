@@ -11,15 +11,15 @@ class SharedPreferenceRepositoryImpl(
 ) : SharedPreferenceRepository {
 
     override var theme: Boolean
-        get() = sharedPreferenceDataSource.theme
+        get() = sharedPreferenceDataSource.getTheme()
         set(value) {
-            sharedPreferenceDataSource.theme = value
+            sharedPreferenceDataSource.setTheme(value)
         }
 
     override var registrationStatus: Boolean
-        get() = sharedPreferenceDataSource.registrationStatus
+        get() = sharedPreferenceDataSource.getRegistrationStatus()
         set(value) {
-            sharedPreferenceDataSource.registrationStatus  = value
+            sharedPreferenceDataSource.setRegistrationStatus(value)
         }
 
     /**
@@ -27,76 +27,76 @@ class SharedPreferenceRepositoryImpl(
      * consistent.
      */
     override var token: String
-        get() = sharedPreferenceDataSource.token
+        get() = sharedPreferenceDataSource.getToken()
         set(value) {
-            sharedPreferenceDataSource.token = value
+            sharedPreferenceDataSource.setToken(value)
         }
 
     override var refreshToken: String
-        get() = sharedPreferenceDataSource.refreshToken
+        get() = sharedPreferenceDataSource.getRefreshToken()
         set(value) {
-            sharedPreferenceDataSource.refreshToken = value
+            sharedPreferenceDataSource.setRefreshToken(value)
         }
 
     override var userName: String
-        get() = sharedPreferenceDataSource.userName
+        get() = sharedPreferenceDataSource.getUserName()
         set(value) {
-            sharedPreferenceDataSource.userName = value
+            sharedPreferenceDataSource.setUserName(value)
         }
 
     override var autoparkName: String
-        get() = sharedPreferenceDataSource.autoparkName
+        get() = sharedPreferenceDataSource.getAutoparkName()
         set(value) {
-            sharedPreferenceDataSource.autoparkName = value
+            sharedPreferenceDataSource.setAutoparkName(value)
         }
 
     override var vehicleId: Int
-        get() = sharedPreferenceDataSource.vehicleId
+        get() = sharedPreferenceDataSource.getVehicleId()
         set(value) {
-            sharedPreferenceDataSource.vehicleId = value
+            sharedPreferenceDataSource.setVehicleId(value)
 
         }
 
     override var logoId: Int
-        get() = sharedPreferenceDataSource.logoId
+        get() = sharedPreferenceDataSource.getLogoId()
         set(value) {
-            sharedPreferenceDataSource.logoId = value
+            sharedPreferenceDataSource.setLogoId(value)
         }
 
     override var serviceNumber: String
-        get() = sharedPreferenceDataSource.serviceNumber
+        get() = sharedPreferenceDataSource.getServiceNumber()
         set(value) {
-            sharedPreferenceDataSource.serviceNumber = value
+            sharedPreferenceDataSource.setServiceNumber(value)
         }
 
     override var unblockTime: Long
-        get() = sharedPreferenceDataSource.unblockTime
+        get() = sharedPreferenceDataSource.getUnblockTime()
         set(value) {
-            sharedPreferenceDataSource.unblockTime = value
+            sharedPreferenceDataSource.setUnblockTime(value)
         }
 
     override var inspectorId: Int
-        get() = sharedPreferenceDataSource.inspectorId
+        get() = sharedPreferenceDataSource.getInspectorId()
         set(value) {
-            sharedPreferenceDataSource.inspectorId = value
+            sharedPreferenceDataSource.setInspectorId(value)
         }
 
     override var auditorId: Int
-        get() = sharedPreferenceDataSource.auditorId
+        get() = sharedPreferenceDataSource.getAuditorId()
         set(value) {
-            sharedPreferenceDataSource.auditorId = value
+            sharedPreferenceDataSource.setAuditorId(value)
         }
 
     override var inspectorRole: String
-        get() = sharedPreferenceDataSource.inspectorRole
+        get() = sharedPreferenceDataSource.getInspectorRole()
         set(value) {
-            sharedPreferenceDataSource.inspectorRole = value
+            sharedPreferenceDataSource.setInspectorRole(value)
         }
 
     override var openShiftTime: String
-        get() = sharedPreferenceDataSource.openShiftTime
+        get() = sharedPreferenceDataSource.getOpenShiftTime()
         set(value) {
-            sharedPreferenceDataSource.openShiftTime = value
+            sharedPreferenceDataSource.setOpenShiftTime(value)
         }
 
     /**
@@ -111,9 +111,9 @@ class SharedPreferenceRepositoryImpl(
     }
 
     override var garageNumber: String
-        get() = sharedPreferenceDataSource.garageNumber
+        get() = sharedPreferenceDataSource.getGarageNumber()
         set(value) {
-            sharedPreferenceDataSource.garageNumber = value
+            sharedPreferenceDataSource.setGarageNumber(value)
         }
 
     /**
@@ -129,39 +129,39 @@ class SharedPreferenceRepositoryImpl(
     }
 
     override var registrationNumber: String
-        get() = sharedPreferenceDataSource.registrationNumber
+        get() = sharedPreferenceDataSource.getRegistrationNumber()
         set(value) {
-            sharedPreferenceDataSource.registrationNumber = value
+            sharedPreferenceDataSource.setRegistrationNumber(value)
         }
 
     override var vehicleType: String
-        get() = sharedPreferenceDataSource.vehicleType
+        get() = sharedPreferenceDataSource.getVehicleType()
         set(value) {
-            sharedPreferenceDataSource.vehicleType = value
+            sharedPreferenceDataSource.setVehicleType(value)
         }
 
     override var autoparkId: Int
-        get() =  sharedPreferenceDataSource.autoparkId
+        get() =  sharedPreferenceDataSource.getAutoparkId()
         set(value) {
-            sharedPreferenceDataSource.autoparkId = value
+            sharedPreferenceDataSource.setAutoparkId(value)
         }
 
     override var autoparkCity: String
-        get() =  sharedPreferenceDataSource.autoparkCity
+        get() =  sharedPreferenceDataSource.getAutoparkCity()
         set(value) {
-            sharedPreferenceDataSource.autoparkCity = value
+            sharedPreferenceDataSource.setAutoparkCity(value)
         }
 
     override var autoparkOrganizationName: String
-        get() =  sharedPreferenceDataSource.autoparkOrganizationName
+        get() =  sharedPreferenceDataSource.getAutoparkOrganizationName()
         set(value) {
-            sharedPreferenceDataSource.autoparkOrganizationName = value
+            sharedPreferenceDataSource.setAutoparkOrganizationName(value)
         }
 
     override var firebaseToken: String
-        get() = sharedPreferenceDataSource.firebaseToken
+        get() = sharedPreferenceDataSource.getFirebaseToken()
         set(value) {
-            sharedPreferenceDataSource.firebaseToken = value
+            sharedPreferenceDataSource.setFirebaseToken(value)
         }
 
     /**

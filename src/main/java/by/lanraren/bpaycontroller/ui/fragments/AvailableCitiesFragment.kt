@@ -35,11 +35,11 @@ class AvailableCitiesFragment :
         viewModel.getAvailableCities()
         // The click listener is set before the controller is attached, so the first rendered rows
         // already route clicks to the view model.
-        availableCitiesController.setListener(viewModel::onEventClickListener)
+        availableCitiesController.listener = viewModel::onEventClickListener
         citiesRecyclerView.setController(availableCitiesController)
         // Observers are tied to viewLifecycleOwner and stop when the view is destroyed.
         viewModel.availableCities.observe(viewLifecycleOwner, EventObserver {
-            availableCitiesController.setCitiesList(it)
+            availableCitiesController.citiesList = it
         })
         viewModel.navigateToCityOrganization.observe(viewLifecycleOwner, EventObserver {
             navController.navigateDirectionSafe(

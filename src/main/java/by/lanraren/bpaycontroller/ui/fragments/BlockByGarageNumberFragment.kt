@@ -3,7 +3,7 @@ package by.lanraren.bpaycontroller.ui.fragments
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.lanraren.bpaycontroller.R
 import by.lanraren.bpaycontroller.base.BaseFragment

@@ -89,7 +89,7 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
             // blocking falls back to zero coordinates.
             providePermissions.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        securitySymbolRecyclerView.setListener(viewModel::onEventClickListener)
+        securitySymbolRecyclerView.listener = viewModel::onEventClickListener
         initRecyclerView()
 
         requireView().findViewById<MaterialButton>(R.id.btn_block_transport).setOnClickListener {
@@ -125,7 +125,7 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
         })
 
         viewModel.symbolsList.observe(viewLifecycleOwner) {
-            securitySymbolRecyclerView.setItems(it)
+            securitySymbolRecyclerView.items = it
         }
 
         // Previously selected symbol, redrawn when the selection moves
@@ -135,7 +135,7 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
         // highlight. When the same symbol is tapped again, only one redraw is needed.
         // currentPosition is captured by this lambda, so it lasts as long as this view does.
         viewModel.updateLogoList.observe(viewLifecycleOwner) {
-            securitySymbolRecyclerView.setSelectedSymbolId(it)
+            securitySymbolRecyclerView.selectedSymbolId = it
             if (currentPosition != it) {
                 securitySymbolRecyclerView.notifyItemChanged(currentPosition)
             }

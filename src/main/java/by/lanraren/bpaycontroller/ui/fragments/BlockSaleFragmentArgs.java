@@ -32,8 +32,8 @@ public class BlockSaleFragmentArgs implements NavArgs {
 
   /**
    * Throws IllegalArgumentException if a required key is missing, or if any key that is present
-   * holds null, whether it is required or optional. An optional key that is absent is left out, so
-   * its getter returns null.
+   * holds null, whether it is required or optional. An optional key that is absent gets the default
+   * "".
    */
   @NonNull
   @SuppressWarnings("unchecked")
@@ -75,8 +75,8 @@ public class BlockSaleFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"autoparkName\" is missing and does not have an android:defaultValue");
     }
-    // Optional argument: there is no else branch, so a missing key is not an error. A key that is
-    // present but holds null still throws.
+    // Optional argument: a missing key gets the default "". A key that is present but holds null
+    // still throws.
     if (bundle.containsKey("routeNumber")) {
       String routeNumber;
       routeNumber = bundle.getString("routeNumber");
@@ -84,6 +84,8 @@ public class BlockSaleFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"routeNumber\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeNumber", routeNumber);
+    } else {
+      __result.arguments.put("routeNumber", "");
     }
     if (bundle.containsKey("routeName")) {
       String routeName;
@@ -92,6 +94,8 @@ public class BlockSaleFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"routeName\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeName", routeName);
+    } else {
+      __result.arguments.put("routeName", "");
     }
     return __result;
   }
@@ -115,16 +119,16 @@ public class BlockSaleFragmentArgs implements NavArgs {
   }
 
   /**
-   * Returns null when the key was absent from the Bundle or was never set on the Builder.
+   * Returns null when the key was never set on the Builder.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getRouteNumber() {
     return (String) arguments.get("routeNumber");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getRouteName() {
     return (String) arguments.get("routeName");
   }

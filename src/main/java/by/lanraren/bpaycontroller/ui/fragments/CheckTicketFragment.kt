@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.lanraren.bpaycontroller.R
 import by.lanraren.bpaycontroller.base.BaseFragment
@@ -98,7 +98,7 @@ class CheckTicketFragment : BaseFragment<CheckTicketViewModel>(R.layout.fragment
         }
 
         viewModel.transportNumber.observe(viewLifecycleOwner, EventObserver {
-            view.findViewById<TextView>(R.id.garage_number).text = when(it.first) {
+            view.findViewById<TextView>(R.id.garage_number).text = when(it.first!!) {
                 TransportNumberType.REGISTRATION_NUMBER -> {
                     getString(R.string.registration_number_template, it.second)
                 }
@@ -118,14 +118,14 @@ class CheckTicketFragment : BaseFragment<CheckTicketViewModel>(R.layout.fragment
             )
         })
         viewModel.unblockTime.observe(viewLifecycleOwner, EventObserver {
-            startTimer(it)
+            startTimer(it!!)
         })
         viewModel.navigateToMainScreen.observe(viewLifecycleOwner, EventObserver {
             navigateToMainScreen()
         })
 
         viewModel.logoId.observe(viewLifecycleOwner) {
-            setLogoAnimationRaw(it)
+            setLogoAnimationRaw(it!!)
         }
     }
     private fun setTransportData(){

@@ -50,14 +50,15 @@ public class CheckTicketFragmentArgs implements NavArgs {
       // There is no default value, so a Bundle without transportType is rejected.
       throw new IllegalArgumentException("Required argument \"transportType\" is missing and does not have an android:defaultValue");
     }
-    // routeNumber is optional. If the key is absent it stays unset, and getRouteNumber then
-    // returns null despite its @NonNull mark.
+    // routeNumber is optional. If the key is absent it gets the default "".
     if (bundle.containsKey("routeNumber")) {
       String routeNumber = bundle.getString("routeNumber");
       if (routeNumber == null) {
         throw new IllegalArgumentException("Argument \"routeNumber\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeNumber", routeNumber);
+    } else {
+      __result.arguments.put("routeNumber", "");
     }
     return __result;
   }

@@ -34,19 +34,19 @@ class CityOrganizationFragment :
         // Runs before the observer below is registered; LiveData still hands over its latest value
         // once observing starts.
         viewModel.getCityOrganization(args.city)
-        cityOrganizationController.setListener(viewModel::onEventClickListener)
+        cityOrganizationController.listener = viewModel::onEventClickListener
 
         requireView().findViewById<EpoxyRecyclerView>(R.id.organizationRecyclerView)
             .setController(cityOrganizationController)
 
         viewModel.cityOrganization.observe(viewLifecycleOwner, EventObserver {
-            cityOrganizationController.setOrganizationsList(it)
+            cityOrganizationController.organizationsList = it!!.filterNotNull()
         })
 
         viewModel.navigateToGarageScreen.observe(viewLifecycleOwner, EventObserver {
             // Name, id and city of the chosen item go to the garage-number screen through a global
             // action.
-            navController.navigateDirectionSafe(CityOrganizationFragmentDirections.showBlockByGarageNumberFragmentGlobal(it.name, it.id, it.city))
+            navController.navigateDirectionSafe(CityOrganizationFragmentDirections.showBlockByGarageNumberFragmentGlobal(it!!.name, it.id, it.city))
         })
     }
 }

@@ -12,7 +12,7 @@ import by.lanraren.bpaycontroller.data.enums.IdentificationType
 import by.lanraren.bpaycontroller.data.enums.PinTitle
 import by.lanraren.bpaycontroller.ui.viewmodel.CreatePinViewModel
 import by.lanraren.bpaycontroller.utils.EventObserver
-import by.lanraren.bpaycontroller.utils.getDeviceId
+import by.lanraren.bpaycontroller.utils.getDeviceId as getAppDeviceId // Context has its own getDeviceId() since API 34
 import by.lanraren.bpaycontroller.utils.navigateDirectionSafe
 import by.lanraren.bpaycontroller.utils.pinkeypad.PinKeypadListener
 import kotlinx.android.synthetic.main.fragment_create_pin.*
@@ -164,7 +164,7 @@ class CreatePinFragment : BaseFragment<CreatePinViewModel>(R.layout.fragment_cre
         viewModel.successPasswordCreation.observe(viewLifecycleOwner) {
             val qr = args.scannedQR
             val code = args.controllerCode
-            val deviceId = requireContext().getDeviceId()
+            val deviceId = requireContext().getAppDeviceId()
             viewModel.startRegistration(AuthRequestDto(qr, code, deviceId, it))
         }
 
@@ -181,7 +181,7 @@ class CreatePinFragment : BaseFragment<CreatePinViewModel>(R.layout.fragment_cre
 
         viewModel.getToken.observe(viewLifecycleOwner, EventObserver {
             // Falls back to an empty device ID if the fragment is no longer attached to a context.
-            viewModel.getToken(context?.getDeviceId() ?: "", it)
+            viewModel.getToken(context?.getAppDeviceId() ?: "", it)
         })
 
         viewModel.autoParkName.observe(viewLifecycleOwner) {

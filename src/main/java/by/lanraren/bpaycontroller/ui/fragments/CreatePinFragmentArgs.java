@@ -14,8 +14,8 @@ import java.util.HashMap;
 
 /**
  * Holds the navigation arguments of the PIN creation screen in a map keyed by argument name. A key
- * exists only if it was set. Nothing is filled with a default, and a getter for an absent object
- * argument returns null.
+ * exists only if it was set. fromBundle fills the graph's defaults for every argument but
+ * identificationType, whose getter returns null when it is absent.
  */
 public class CreatePinFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
@@ -33,7 +33,7 @@ public class CreatePinFragmentArgs implements NavArgs {
 
     @NonNull
     public static CreatePinFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        // Reads only the keys the bundle holds, and missing keys stay absent. A key that is
+        // Missing keys get their default; identificationType has none and stays absent. A key that is
         // present but holds null throws IllegalArgumentException for every argument except the
         // boolean.
         CreatePinFragmentArgs __result = new CreatePinFragmentArgs();
@@ -51,6 +51,8 @@ public class CreatePinFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"createPinType\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("createPinType", createPinType);
+        } else {
+            __result.arguments.put("createPinType", CreatePinType.ENTER_PIN);
         }
         if (bundle.containsKey("scannedQR")) {
             String scannedQR = bundle.getString("scannedQR");
@@ -58,6 +60,8 @@ public class CreatePinFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"scannedQR\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("scannedQR", scannedQR);
+        } else {
+            __result.arguments.put("scannedQR", "");
         }
         if (bundle.containsKey("controllerCode")) {
             String controllerCode = bundle.getString("controllerCode");
@@ -65,12 +69,16 @@ public class CreatePinFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"controllerCode\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("controllerCode", controllerCode);
+        } else {
+            __result.arguments.put("controllerCode", "");
         }
         if (bundle.containsKey("hasAppDeepLink")) {
             // A primitive cannot be null, so there is no check here. getBoolean returns false if
             // the entry holds another type.
             boolean hasAppDeepLink = bundle.getBoolean("hasAppDeepLink");
             __result.arguments.put("hasAppDeepLink", hasAppDeepLink);
+        } else {
+            __result.arguments.put("hasAppDeepLink", false);
         }
         if (bundle.containsKey("identificationType")) {
             if (!Parcelable.class.isAssignableFrom(IdentificationType.class) && !Serializable.class.isAssignableFrom(IdentificationType.class)) {

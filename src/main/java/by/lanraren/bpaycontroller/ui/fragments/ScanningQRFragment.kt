@@ -90,11 +90,11 @@ class ScanningQRFragment:
         scannerView.decodeSingle(decodeCallback)
 
         requireView().findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
-            getNavController().navigateUp()
+            navController.navigateUp()
         }
 
         viewModel.transportInfo.observe(viewLifecycleOwner, EventObserver {
-            getNavController().navigateDirectionSafe(
+            navController.navigateDirectionSafe(
                 ScanningQRFragmentDirections.actionScanningQRFragmentToBlockSaleFragment(
                     it.vehicleType,
                     it.autoparkCity,
@@ -106,7 +106,7 @@ class ScanningQRFragment:
         })
 
         viewModel.minibusTransportInfo.observe(viewLifecycleOwner, EventObserver {
-            getNavController().navigateDirectionSafe(
+            navController.navigateDirectionSafe(
                 ScanningQRFragmentDirections.actionGlobalMinibusOpenShiftFragment(
                     it.vehicleType,
                     it.autoparkCity,
@@ -119,7 +119,7 @@ class ScanningQRFragment:
     }
 
     private fun navigateToServiceNumber(qr: String) {
-        getNavController().navigateDirectionSafe(
+        navController.navigateDirectionSafe(
             ScanningQRFragmentDirections.actionScanningQRFragmentToServiceNumberFragment(qr)
         )
     }
@@ -129,7 +129,7 @@ class ScanningQRFragment:
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
             showCustomDialog(
                 title = R.string.notification,
-                text = it,
+                description = it,
                 listener = dialogEventListener
             )
         })
@@ -160,7 +160,7 @@ class ScanningQRFragment:
     private fun showErrorQRDialog() {
         showCustomDialog(
             title = R.string.notification,
-            text = when(args.scanningType) {
+            description = when(args.scanningType) {
                 ScanningType.ACTIVATION -> R.string.invalidate_controller_qr
                 ScanningType.BLOCK -> R.string.invalidate_qr
             },
@@ -215,7 +215,7 @@ class ScanningQRFragment:
             MY_CAMERA_REQUEST_CODE -> {
                 // An empty result means the request was interrupted
                 if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED)
-                    getNavController().navigateUp()
+                    navController.navigateUp()
             }
         }
     }

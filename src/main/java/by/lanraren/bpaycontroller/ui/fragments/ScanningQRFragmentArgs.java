@@ -58,7 +58,7 @@ public class ScanningQRFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"scanningType\" is missing and does not have an android:defaultValue");
         }
-        // No else branch here, because inspectorRole is optional.
+        // inspectorRole is optional and defaults to INSPECTOR.
         if (bundle.containsKey("inspectorRole")) {
             if (Parcelable.class.isAssignableFrom(InspectorRole.class) || Serializable.class.isAssignableFrom(InspectorRole.class)) {
                 InspectorRole inspectorRole = (InspectorRole) bundle.get("inspectorRole");
@@ -69,6 +69,8 @@ public class ScanningQRFragmentArgs implements NavArgs {
             } else {
                 throw new UnsupportedOperationException(InspectorRole.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
+        } else {
+            __result.arguments.put("inspectorRole", InspectorRole.INSPECTOR);
         }
         return __result;
     }

@@ -56,7 +56,7 @@ class ShowTicketFragment : BaseFragment<ShowTicketViewModel>(R.layout.fragment_s
                 // attached again on every emission.
                 it.adapter = myTicketsValidationRecyclerAdapter
                 // Tickets and travel cards are shown as one list, with tickets first.
-                myTicketsValidationRecyclerAdapter.setTickets(tickets.tickets + tickets.travelCards)
+                myTicketsValidationRecyclerAdapter.tickets = tickets.tickets + tickets.travelCards
             }
         })
     }

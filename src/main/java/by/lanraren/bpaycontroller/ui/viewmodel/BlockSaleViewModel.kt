@@ -85,17 +85,17 @@ class BlockSaleViewModel(
     fun blockTransport(latitude: Float, longitude: Float) {
         viewModelScope.launch {
             execute(
-                action = {
+                call = {
                     blockTransportUseCase(
                         BlockTransportRequestDto(
                             validationCode = selectedSymbolId.toString(),
-                            controllerId = getVehicleIdUseCase(),
+                            vehicleId = getVehicleIdUseCase(),
                             latitude = latitude,
                             longitude = longitude
                         )
                     )
                 },
-                body = {
+                onSuccess = {
                     getDate(
                         it.dateTimeFrom.replace('T', ' ', false).substringBefore("+"),
                         it.dateTimeTo.replace('T', ' ', false).substringBefore("+")

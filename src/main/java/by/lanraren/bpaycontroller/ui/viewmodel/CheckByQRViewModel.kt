@@ -22,8 +22,8 @@ class CheckByQRViewModel(
     init {
         viewModelScope.launch {
             execute(
-                action = { getControllerQRInfoUseCase() },
-                body = _controllerQR
+                call = { getControllerQRInfoUseCase() },
+                result = _controllerQR
             )
         }
     }

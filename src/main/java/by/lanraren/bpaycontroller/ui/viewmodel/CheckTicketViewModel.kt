@@ -85,7 +85,7 @@ class CheckTicketViewModel(
                         )
                     )
                 },
-                successListener = {
+                onSuccess = {
                     _unblockTransport.value = Event(Unit)
                 }
             )

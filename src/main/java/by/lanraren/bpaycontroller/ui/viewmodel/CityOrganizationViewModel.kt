@@ -27,13 +27,13 @@ class CityOrganizationViewModel(
         get() = _cityOrganizations
 
     /**
-     * Results arrive only through the successListener passed to execute.
+     * Results arrive only through the onSuccess passed to execute.
      */
     fun getCityOrganization(city: String) {
         viewModelScope.launch {
             execute(
                 suspend { getAvailableCarParkUseCase.invoke(city) },
-                successListener = {
+                onSuccess = {
                     _cityOrganizations.value = Event(it)
                 }
             )

@@ -34,7 +34,7 @@ import by.lanraren.bpaycontroller.usecase.token.GetTokenUseCase
 import by.lanraren.bpaycontroller.usecase.token.RevokeTokenUseCase
 import by.lanraren.bpaycontroller.utils.Event
 import by.lanraren.bpaycontroller.utils.createKeyAlias
-import by.lanraren.bpaycontroller.utils.keyAlias
+import by.lanraren.bpaycontroller.utils.getKeyAlias
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -144,7 +144,7 @@ class CreatePinViewModel(
             CreatePinType.ENTER_PIN -> {
                 // No entered PIN can match a null keyAlias, so this branch then always reports a
                 // wrong PIN.
-                if (keyAlias == enteredPin) {
+                if (getKeyAlias() == enteredPin) {
                     _getToken.value = Event(enteredPin)
                 } else currentPinDenied()
             }
@@ -197,7 +197,7 @@ class CreatePinViewModel(
     }
 
     private fun checkCurrentPassword(enteredPassword: String): Boolean {
-        checkedPassword = enteredPassword == keyAlias
+        checkedPassword = enteredPassword == getKeyAlias()
         return checkedPassword
     }
 
@@ -241,9 +241,9 @@ class CreatePinViewModel(
             // The server change runs first, and the local key is replaced only in onSuccess. On
             // failure, the old PIN stays valid locally.
             executeForChangePin(
-                block = {
+                call = {
                     changePasswordUseCase.invoke(
-                        keyAlias ?: "",
+                        getKeyAlias() ?: "",
                         newPassword
                     )
                 },
@@ -272,7 +272,7 @@ class CreatePinViewModel(
     fun startRegistration(authRequestDto: AuthRequestDto) {
         viewModelScope.launch {
             execute(
-                block = {
+                call = {
                     registrationUseCase.invoke(authRequestDto)
                 },
                 onSuccess = {
@@ -295,7 +295,7 @@ class CreatePinViewModel(
     fun revokeToken() {
         viewModelScope.launch {
             executeWithoutError(
-                block = {
+                call = {
                     revokeTokenUseCase.invoke()
                 },
                 onSuccess = {
@@ -311,7 +311,7 @@ class CreatePinViewModel(
     fun getToken(userName: String, password: String) {
         viewModelScope.launch {
             executeWithoutError(
-                block = {
+                call = {
                     getTokenUseCase.invoke(
                         userName,
                         password,

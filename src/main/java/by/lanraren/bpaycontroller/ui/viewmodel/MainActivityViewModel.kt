@@ -42,6 +42,7 @@ class MainActivityViewModel(
     /**
      * The token may be null and is wrapped in an Event.
      */
+    @JvmName("getFirebaseToken_2")
     fun getFirebaseToken() {
         _firebaseToken.value = Event(getFirebaseTokenUseCase.invoke())
     }

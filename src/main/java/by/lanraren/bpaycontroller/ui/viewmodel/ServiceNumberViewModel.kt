@@ -31,8 +31,8 @@ class ServiceNumberViewModel(
             // inspector id and autopark name come from the response. All four are written before
             // successIdentification fires, so an observer can read them back.
             execute(
-                request = { identificationUseCase(authRequestDto) },
-                onSuccessBlock ={
+                call = { identificationUseCase(authRequestDto) },
+                onSuccess ={
                     setUserNameUseCase(it.name)
                     setServiceNumberUseCase(authRequestDto.code)
                     setInspectorIdUseCase(it.id)

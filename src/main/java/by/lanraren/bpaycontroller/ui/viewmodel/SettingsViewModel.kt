@@ -46,9 +46,9 @@ class SettingsViewModel(
         viewModelScope.launch {
             // Local logout happens whether or not the server revokes the token
             executeWithoutError(
-                request = { revokeTokenUseCase() },
-                onSuccessBlock = { clearSharedPreference() },
-                onErrorBlock = { clearSharedPreference() }
+                call = { revokeTokenUseCase() },
+                onSuccess = { clearSharedPreference() },
+                onError = { clearSharedPreference() }
             )
         }
     }

@@ -10,6 +10,6 @@ class GetAuditorIdUseCase (
 )  {
 
     operator fun invoke(): Int {
-        return sharedPreferenceRepository.getAuditorId()
+        return sharedPreferenceRepository.auditorId
     }
 }

@@ -10,6 +10,6 @@ class GetAutoparkCityUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getAutoparkCity()
+        return sharedPreferenceRepository.autoparkCity
     }
 }

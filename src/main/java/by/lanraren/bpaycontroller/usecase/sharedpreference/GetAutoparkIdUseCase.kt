@@ -10,6 +10,6 @@ class GetAutoparkIdUseCase (
 )  {
 
     operator fun invoke(): Int {
-        return sharedPreferenceRepository.getAutoparkId()
+        return sharedPreferenceRepository.autoparkId
     }
 }

@@ -10,6 +10,6 @@ class GetAutoparkNameUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getAutoparkName()
+        return sharedPreferenceRepository.autoparkName
     }
 }

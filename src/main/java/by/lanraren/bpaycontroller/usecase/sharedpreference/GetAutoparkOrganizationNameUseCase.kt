@@ -10,6 +10,6 @@ class GetAutoparkOrganizationNameUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getAutoparkOrganizationName()
+        return sharedPreferenceRepository.autoparkOrganizationName
     }
 }

@@ -10,6 +10,6 @@ class GetDarkThemeUseCase (
 )  {
 
     operator fun invoke(): Boolean {
-        return sharedPreferenceRepository.getTheme()
+        return sharedPreferenceRepository.theme
     }
 }

@@ -10,6 +10,6 @@ class GetFirebaseTokenUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getFirebaseToken()
+        return sharedPreferenceRepository.firebaseToken
     }
 }

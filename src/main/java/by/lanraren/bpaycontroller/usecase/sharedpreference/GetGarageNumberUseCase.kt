@@ -10,6 +10,6 @@ class GetGarageNumberUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getGarageNumber()
+        return sharedPreferenceRepository.garageNumber
     }
 }

@@ -10,6 +10,6 @@ class GetInspectorIdUseCase (
 )  {
 
     operator fun invoke(): Int {
-        return sharedPreferenceRepository.getInspectorId()
+        return sharedPreferenceRepository.inspectorId
     }
 }

@@ -10,6 +10,6 @@ class GetInspectorRoleUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getInspectorRole()
+        return sharedPreferenceRepository.inspectorRole
     }
 }

@@ -10,6 +10,6 @@ class GetLocalRefreshTokenUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getRefreshToken()
+        return sharedPreferenceRepository.refreshToken
     }
 }

@@ -10,6 +10,6 @@ class GetLocalTokenUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getToken()
+        return sharedPreferenceRepository.token
     }
 }

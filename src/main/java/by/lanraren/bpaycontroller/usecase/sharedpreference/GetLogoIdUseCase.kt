@@ -10,6 +10,6 @@ class GetLogoIdUseCase (
 )  {
 
     operator fun invoke(): Int {
-        return sharedPreferenceRepository.getLogoId()
+        return sharedPreferenceRepository.logoId
     }
 }

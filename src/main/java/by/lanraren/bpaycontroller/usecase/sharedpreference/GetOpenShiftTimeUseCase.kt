@@ -10,6 +10,6 @@ class GetOpenShiftTimeUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getOpenShiftTime()
+        return sharedPreferenceRepository.openShiftTime
     }
 }

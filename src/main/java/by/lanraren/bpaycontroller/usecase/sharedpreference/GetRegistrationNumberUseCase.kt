@@ -10,6 +10,6 @@ class GetRegistrationNumberUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getRegistrationNumber()
+        return sharedPreferenceRepository.registrationNumber
     }
 }

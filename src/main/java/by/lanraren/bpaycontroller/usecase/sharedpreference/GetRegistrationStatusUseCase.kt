@@ -10,6 +10,6 @@ class GetRegistrationStatusUseCase (
 )  {
 
     operator fun invoke(): Boolean {
-        return sharedPreferenceRepository.getRegistrationStatus()
+        return sharedPreferenceRepository.registrationStatus
     }
 }

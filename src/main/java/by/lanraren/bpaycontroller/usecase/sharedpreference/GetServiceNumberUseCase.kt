@@ -10,6 +10,6 @@ class GetServiceNumberUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getServiceNumber()
+        return sharedPreferenceRepository.serviceNumber
     }
 }

@@ -13,9 +13,9 @@ class GetTransportNumberUseCase (
      */
     operator fun invoke(): Pair<TransportNumberType, String> {
         return if (sharedPreferenceRepository.hasGarageNumber()){
-            TransportNumberType.GARAGE_NUMBER to sharedPreferenceRepository.getGarageNumber()
+            TransportNumberType.GARAGE_NUMBER to sharedPreferenceRepository.garageNumber
         } else {
-            TransportNumberType.REGISTRATION_NUMBER to sharedPreferenceRepository.getRegistrationNumber()
+            TransportNumberType.REGISTRATION_NUMBER to sharedPreferenceRepository.registrationNumber
         }
 
     }

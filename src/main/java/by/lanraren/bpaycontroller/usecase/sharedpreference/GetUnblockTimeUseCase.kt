@@ -10,6 +10,6 @@ class GetUnblockTimeUseCase (
 )  {
 
     operator fun invoke(): Long {
-        return sharedPreferenceRepository.getUnblockTime()
+        return sharedPreferenceRepository.unblockTime
     }
 }

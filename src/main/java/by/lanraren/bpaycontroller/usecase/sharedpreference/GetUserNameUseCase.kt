@@ -10,6 +10,6 @@ class GetUserNameUseCase (
 )  {
 
     operator fun invoke(): String {
-        return sharedPreferenceRepository.getUserName()
+        return sharedPreferenceRepository.userName
     }
 }

@@ -10,6 +10,6 @@ class GetVehicleIdUseCase (
 )  {
 
     operator fun invoke(): Int {
-        return sharedPreferenceRepository.getVehicleId()
+        return sharedPreferenceRepository.vehicleId
     }
 }

@@ -12,7 +12,7 @@ class GetVehicleTypeUseCase (
      * TRAM and resolves to BUS.
      */
     operator fun invoke(): VehicleType {
-        val vehicleType = sharedPreferenceRepository.getVehicleType()
+        val vehicleType = sharedPreferenceRepository.vehicleType
         // Unknown stored values fall back to BUS
         return if (vehicleType == VehicleType.BUS.name) VehicleType.BUS
         else if (vehicleType == VehicleType.TROLLEY.name) VehicleType.TROLLEY

@@ -10,6 +10,6 @@ class SaveAuditorIdUseCase (
 )  {
 
     operator fun invoke(auditorId: Int) {
-        return sharedPreferenceRepository.setAuditorId(auditorId)
+        sharedPreferenceRepository.auditorId = auditorId
     }
 }

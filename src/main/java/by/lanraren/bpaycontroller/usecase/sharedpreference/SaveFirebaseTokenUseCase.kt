@@ -10,6 +10,6 @@ class SaveFirebaseTokenUseCase (
 )  {
 
     operator fun invoke(token: String) {
-        return sharedPreferenceRepository.setFirebaseToken(token)
+        sharedPreferenceRepository.firebaseToken = token
     }
 }

@@ -9,6 +9,6 @@ class SaveInspectorRoleUseCase(
      * Forwards the role string unchanged; no validation happens at this layer.
      */
     operator fun invoke(inspectorRole: String) {
-        sharedPreferenceRepository.setInspectorRole(inspectorRole)
+        sharedPreferenceRepository.inspectorRole = inspectorRole
     }
 }

@@ -9,6 +9,6 @@ class SaveOpenShiftTimeUseCase(
      * Time arrives as a String; no format parsing or check happens here.
      */
     operator fun invoke(openTime: String) {
-        sharedPreferenceRepository.setOpenShiftTime(openTime)
+        sharedPreferenceRepository.openShiftTime = openTime
     }
 }

@@ -9,6 +9,6 @@ class SaveRegistrationNumberUseCase(
      * Registration number is passed through as given, without trimming or format checks.
      */
     operator fun invoke(registrationNumber: String) {
-        sharedPreferenceRepository.setRegistrationNumber(registrationNumber)
+        sharedPreferenceRepository.registrationNumber = registrationNumber
     }
 }

@@ -10,6 +10,6 @@ class SaveVehicleIdUseCase(
      * Any Int, including zero or negative, is forwarded without a range check.
      */
     operator fun invoke(vehicleId: Int) {
-        sharedPreferenceRepository.setVehicleId(vehicleId)
+        sharedPreferenceRepository.vehicleId = vehicleId
     }
 }

@@ -10,6 +10,6 @@ class SetAutoparkCityUseCase(
      * City name is stored as given; empty strings are not filtered here.
      */
     operator fun invoke(autoparkCity: String) {
-        sharedPreferenceRepository.setAutoparkCity(autoparkCity)
+        sharedPreferenceRepository.autoparkCity = autoparkCity
     }
 }

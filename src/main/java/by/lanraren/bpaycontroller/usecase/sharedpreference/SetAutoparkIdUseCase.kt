@@ -10,6 +10,6 @@ class SetAutoparkIdUseCase(
      * No range check: zero or negative ids are forwarded unchanged.
      */
     operator fun invoke(autoparkId: Int) {
-        sharedPreferenceRepository.setAutoparkId(autoparkId)
+        sharedPreferenceRepository.autoparkId = autoparkId
     }
 }

@@ -10,6 +10,6 @@ class SetAutoparkNameUseCase(
      * Name goes to the repository verbatim, with no trimming or length limit.
      */
     operator fun invoke(autoparkName: String) {
-        sharedPreferenceRepository.setAutoparkName(autoparkName)
+        sharedPreferenceRepository.autoparkName = autoparkName
     }
 }

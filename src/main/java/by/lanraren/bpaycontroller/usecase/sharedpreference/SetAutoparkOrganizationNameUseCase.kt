@@ -10,6 +10,6 @@ class SetAutoparkOrganizationNameUseCase(
      * Organization name is forwarded verbatim, with no emptiness or length check.
      */
     operator fun invoke(autoparkOrganizationName: String) {
-        sharedPreferenceRepository.setAutoparkOrganizationName(autoparkOrganizationName)
+        sharedPreferenceRepository.autoparkOrganizationName = autoparkOrganizationName
     }
 }

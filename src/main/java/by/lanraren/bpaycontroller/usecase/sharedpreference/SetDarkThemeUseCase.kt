@@ -10,6 +10,6 @@ class SetDarkThemeUseCase(
      * Both true and false go through the same setter, unchanged.
      */
     operator fun invoke(isDarkTheme: Boolean) {
-        sharedPreferenceRepository.setTheme(isDarkTheme)
+        sharedPreferenceRepository.theme = isDarkTheme
     }
 }

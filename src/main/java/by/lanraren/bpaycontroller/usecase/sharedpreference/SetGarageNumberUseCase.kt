@@ -9,6 +9,6 @@ class SetGarageNumberUseCase(
      * Garage number is a String here, forwarded without trimming or checks.
      */
     operator fun invoke(garageNumber: String) {
-        sharedPreferenceRepository.setGarageNumber(garageNumber)
+        sharedPreferenceRepository.garageNumber = garageNumber
     }
 }

@@ -9,6 +9,6 @@ class SetInspectorIdUseCase(
      * Any Int, zero and negatives included, reaches the repository unchanged.
      */
     operator fun invoke(inspectorId: Int) {
-        sharedPreferenceRepository.setInspectorId(inspectorId)
+        sharedPreferenceRepository.inspectorId = inspectorId
     }
 }

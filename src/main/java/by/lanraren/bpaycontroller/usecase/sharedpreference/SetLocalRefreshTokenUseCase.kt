@@ -10,6 +10,6 @@ class SetLocalRefreshTokenUseCase(
      * Refresh token is written as given; an empty string is not rejected.
      */
     operator fun invoke(refreshToken: String) {
-        sharedPreferenceRepository.setRefreshToken(refreshToken)
+        sharedPreferenceRepository.refreshToken = refreshToken
     }
 }

@@ -10,6 +10,6 @@ class SetLocalTokenUseCase(
      * Token is passed straight through, with no format or emptiness check.
      */
     operator fun invoke(token: String) {
-        sharedPreferenceRepository.setToken(token)
+        sharedPreferenceRepository.token = token
     }
 }

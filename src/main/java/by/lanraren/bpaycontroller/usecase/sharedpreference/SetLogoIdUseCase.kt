@@ -9,6 +9,6 @@ class SetLogoIdUseCase(
      * No range check: any Int logo id is forwarded as is.
      */
     operator fun invoke(logoId: Int) {
-        sharedPreferenceRepository.setLogoId(logoId)
+        sharedPreferenceRepository.logoId = logoId
     }
 }

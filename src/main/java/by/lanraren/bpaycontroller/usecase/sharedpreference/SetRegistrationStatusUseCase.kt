@@ -9,6 +9,6 @@ class SetRegistrationStatusUseCase(
      * Forwards the flag as given; false uses the same setter as true.
      */
     operator fun invoke(isSuccessRegistration: Boolean) {
-        sharedPreferenceRepository.setRegistrationStatus(isSuccessRegistration)
+        sharedPreferenceRepository.registrationStatus = isSuccessRegistration
     }
 }

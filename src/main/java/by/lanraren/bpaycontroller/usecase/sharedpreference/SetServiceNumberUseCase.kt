@@ -9,6 +9,6 @@ class SetServiceNumberUseCase(
      * Service number stays a String and is forwarded without format checks.
      */
     operator fun invoke(serviceNumber: String) {
-        sharedPreferenceRepository.setServiceNumber(serviceNumber)
+        sharedPreferenceRepository.serviceNumber = serviceNumber
     }
 }

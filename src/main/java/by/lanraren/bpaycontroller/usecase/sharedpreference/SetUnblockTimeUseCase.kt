@@ -9,6 +9,6 @@ class SetUnblockTimeUseCase(
      * Any Long, including zero or negative, is forwarded with no unit conversion.
      */
     operator fun invoke(unblockTime: Long) {
-        sharedPreferenceRepository.setUnblockTime(unblockTime)
+        sharedPreferenceRepository.unblockTime = unblockTime
     }
 }

@@ -9,6 +9,6 @@ class SetUserNameUseCase(
      * User name is stored as given, without trimming or emptiness checks.
      */
     operator fun invoke(userName: String) {
-        sharedPreferenceRepository.setUserName(userName)
+        sharedPreferenceRepository.userName = userName
     }
 }

@@ -9,6 +9,6 @@ class SetVehicleTypeUseCase(
     operator fun invoke(vehicleType: VehicleType) {
         // Saves the enum constant's name, so renaming a VehicleType constant changes the stored
         // string.
-        sharedPreferenceRepository.setVehicleType(vehicleType.name)
+        sharedPreferenceRepository.vehicleType = vehicleType.name
     }
 }

@@ -13,7 +13,7 @@ class IdentificationResponseToDtoMapper : Mapper<IdentificationResponse, Identif
             name = from.name ?: "",
             autoparkCity = from.autoparkCity ?: "",
             autoparkName = from.autoparkName ?: "",
-            status = when(from.status) {
+            identificationStatus = when(from.status) {
                 "IDENTIFIED" -> IdentificationType.IDENTIFIED
                 "REGISTERED" -> IdentificationType.REGISTERED
                 else -> IdentificationType.IDENTIFIED

@@ -81,8 +81,7 @@ class ErrorResponseJsonAdapter(
             val localConstructor: Constructor<ErrorResponse> = this.constructorRef ?:
             ErrorResponse::class.java.getDeclaredConstructor(UserMessage::class.java,
                     String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(_userMessage, _code, _devMessage, _internalCode, mask,

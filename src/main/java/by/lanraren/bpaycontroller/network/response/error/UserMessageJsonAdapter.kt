@@ -62,8 +62,7 @@ class UserMessageJsonAdapter(
             // gives 0xfffffffe. The constructor is cached after the first lookup.
             val localConstructor: Constructor<UserMessage> = this.constructorRef ?:
             UserMessage::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(_langRu, _langEn, mask,

@@ -22,9 +22,9 @@ class TransportInfoResponseJsonAdapter(
         "autoparkCity", "vehicleNumber", "vehicleRegistrationNumber", "autoparkName",
         "vehicleType", "routeNumber", "routeName")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "autoparkCity")
 
     @Volatile

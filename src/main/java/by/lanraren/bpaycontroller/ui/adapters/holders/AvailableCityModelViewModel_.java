@@ -48,7 +48,7 @@ public class AvailableCityModelViewModel_ extends EpoxyModel<AvailableCityModelV
   }
 
   @Override
-  protected AvailableCityModelView buildView(ViewGroup parent) {
+  public AvailableCityModelView buildView(ViewGroup parent) {
     AvailableCityModelView v = new AvailableCityModelView(parent.getContext());
     // Full width and only as tall as its content; the view is built in code, not inflated.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

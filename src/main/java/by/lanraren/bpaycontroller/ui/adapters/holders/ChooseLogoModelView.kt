@@ -3,6 +3,7 @@ package by.lanraren.bpaycontroller.ui.adapters.holders
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import by.lanraren.bpaycontroller.R
 import by.lanraren.bpaycontroller.utils.getLogoRaw
@@ -32,7 +33,7 @@ class ChooseLogoModelView @JvmOverloads constructor(
     var chooseLogoListener: ((Int) -> Unit)? = null
 
     private val imageView: LottieAnimationView
-    private val container: FrameLayout
+    private val container: LinearLayout
 
 
     init {

@@ -58,7 +58,7 @@ public class ChooseLogoModelViewModel_ extends EpoxyModel<ChooseLogoModelView> i
   }
 
   @Override
-  protected ChooseLogoModelView buildView(ViewGroup parent) {
+  public ChooseLogoModelView buildView(ViewGroup parent) {
     // The view is built in code rather than inflated, which is why layout() and getDefaultLayout()
     // throw.
     ChooseLogoModelView v = new ChooseLogoModelView(parent.getContext());

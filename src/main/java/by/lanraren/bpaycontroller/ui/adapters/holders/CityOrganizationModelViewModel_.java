@@ -51,7 +51,7 @@ public class CityOrganizationModelViewModel_ extends EpoxyModel<CityOrganization
   }
 
   @Override
-  protected CityOrganizationModelView buildView(ViewGroup parent) {
+  public CityOrganizationModelView buildView(ViewGroup parent) {
     CityOrganizationModelView v = new CityOrganizationModelView(parent.getContext());
     // The view is built in code: full parent width, height wraps content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -48,7 +48,7 @@ public class LoadingModelViewModel_ extends EpoxyModel<LoadingModelView> impleme
   }
 
   @Override
-  protected LoadingModelView buildView(ViewGroup parent) {
+  public LoadingModelView buildView(ViewGroup parent) {
     LoadingModelView v = new LoadingModelView(parent.getContext());
     // The view fills its parent in both directions, matching the full-row span from getSpanSize.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));

@@ -76,7 +76,7 @@ class TicketModelView @JvmOverloads constructor(
         autoparkData.text = ticket.autoparkName
         vehicleNumber.text = ticket.vehicleNumber
         // cutNumber formats the price before it is inserted into the sum_of_something template.
-        ticketPrice.text = context.getString(R.string.sum_of_something, cutNumber(ticket.price))
+        ticketPrice.text = context.getString(R.string.sum_of_something, ticket.price.cutNumber())
         routeStationValid.text = ticket.routeStationTo
         // transformToTicketDate returns a pair whose second part is the date text and whose first
         // part is the time text.

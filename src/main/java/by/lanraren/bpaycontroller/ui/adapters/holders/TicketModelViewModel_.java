@@ -38,7 +38,7 @@ public class TicketModelViewModel_ extends EpoxyModel<TicketModelView> implement
   }
 
   @Override
-  protected TicketModelView buildView(ViewGroup parent) {
+  public TicketModelView buildView(ViewGroup parent) {
     TicketModelView v = new TicketModelView(parent.getContext());
     // The item fills the parent's width and sizes its height to its content. MarginLayoutParams
     // lets margins be set on the item.

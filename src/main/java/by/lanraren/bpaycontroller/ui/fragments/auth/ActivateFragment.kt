@@ -18,7 +18,7 @@ class ActivateFragment : BaseFragment<ActivateViewModel>(R.layout.fragment_activ
         view.findViewById<MaterialButton>(R.id.btn_activate).setOnClickListener {
             // Activation starts by scanning a QR code; the scanning screen learns its purpose
             // through ScanningType.ACTIVATION.
-            getNavController().navigateDirectionSafe(
+            navController.navigateDirectionSafe(
                 ActivateFragmentDirections.actionGlobalScanningQRFragment(
                     ScanningType.ACTIVATION
                 )

@@ -8,7 +8,7 @@ import by.lanraren.bpaycontroller.data.auth.AuthRequestDto
 import by.lanraren.bpaycontroller.data.enums.CreatePinType
 import by.lanraren.bpaycontroller.ui.viewmodel.ServiceNumberViewModel
 import by.lanraren.bpaycontroller.utils.EventObserver
-import by.lanraren.bpaycontroller.utils.deviceId
+import by.lanraren.bpaycontroller.utils.getDeviceId as getAppDeviceId // Context has its own getDeviceId() since API 34
 import by.lanraren.bpaycontroller.utils.navigateDirectionSafe
 import by.lanraren.bpaycontroller.utils.text
 import com.google.android.material.button.MaterialButton
@@ -30,7 +30,7 @@ class ServiceNumberFragment : BaseFragment<ServiceNumberViewModel>(R.layout.frag
                 AuthRequestDto(
                     args.scannedQR,
                     view.findViewById<TextInputLayout>(R.id.service_number).text,
-                    requireContext().deviceId
+                    requireContext().getAppDeviceId()
                 )
             )
         }
@@ -38,7 +38,7 @@ class ServiceNumberFragment : BaseFragment<ServiceNumberViewModel>(R.layout.frag
         // the request. The same scanned QR and the returned identification status go on to PIN
         // creation.
         viewModel.successIdentification.observe(viewLifecycleOwner, EventObserver { identificationDto ->
-            getNavController().navigateDirectionSafe(
+            navController.navigateDirectionSafe(
                 ServiceNumberFragmentDirections.actionGlobalCreatePinFragment()
                     .setCreatePinType(CreatePinType.CREATE_PIN)
                     .setControllerCode(view.findViewById<TextInputLayout>(R.id.service_number).text)
@@ -47,6 +47,6 @@ class ServiceNumberFragment : BaseFragment<ServiceNumberViewModel>(R.layout.frag
             )
         })
         // Back pops this screen without sending a request.
-        view.findViewById<ImageButton>(R.id.btn_back).setOnClickListener { getNavController().navigateUp() }
+        view.findViewById<ImageButton>(R.id.btn_back).setOnClickListener { navController.navigateUp() }
     }
 }

@@ -55,7 +55,7 @@ class MinibusMonitoringFragment :
             Timber.d("Current intent action from monitoring fragment: ${intent?.action}")
             when (intent?.action) {
                 NotificationCodes.SIMPLE_SHOW_NOTIFICATION.name -> {
-                    viewModel.getMeters()
+                    viewModel.loadMeters()
                 }
             }
         }
@@ -107,7 +107,7 @@ class MinibusMonitoringFragment :
             viewModel.resetStation()
         }
 
-        viewModel.getOpenShiftTime()
+        viewModel.loadOpenShiftTime()
 
         // EventObserver delivers each meters event once, so the views are not refilled from a
         // stale event after recreation.
@@ -137,12 +137,12 @@ class MinibusMonitoringFragment :
      */
     private fun navigateUpWithCheckBackStack() {
         try {
-            getNavController().getBackStackEntry(R.id.minibusShiftFragment)
-            getNavController().navigateUp()
+            navController.getBackStackEntry(R.id.minibusShiftFragment)
+            navController.navigateUp()
         } catch (e: IllegalArgumentException) {
             // The shift screen is not on the back stack, so it is opened fresh, popping everything
             // above nav_graph_main while keeping the graph root.
-            getNavController().navigateSafe(
+            navController.navigateSafe(
                 R.id.action_global_minibusShiftFragment,
                 navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.nav_graph_main, false)
@@ -265,7 +265,7 @@ class MinibusMonitoringFragment :
             String.format(
                 "%s %s %s",
                 getString(R.string.monitoring_sum_total),
-                cutNumber(sum),
+                sum.cutNumber(),
                 getString(R.string.price_currency_label_rub)
             )
         ).also {

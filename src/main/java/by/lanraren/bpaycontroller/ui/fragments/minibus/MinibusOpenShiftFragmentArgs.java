@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Typed access to the arguments of the minibus open-shift screen, kept in a map keyed by the same
  * names used in the Bundle. vehicleType, autoparkCity and autoparkName are required. routeNumber
- * and routeName are optional and are left out of the map when not supplied.
+ * and routeName are optional and default to "" when not supplied.
  */
 public class MinibusOpenShiftFragmentArgs implements NavArgs {
   /**
@@ -79,7 +79,7 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"autoparkName\" is missing and does not have an android:defaultValue");
     }
-    // Optional: an absent key is accepted and leaves routeNumber out of the map. A key that is
+    // Optional: an absent key is accepted and routeNumber gets the default "". A key that is
     // present with a null value still throws.
     if (bundle.containsKey("routeNumber")) {
       String routeNumber;
@@ -88,6 +88,8 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"routeNumber\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeNumber", routeNumber);
+    } else {
+      __result.arguments.put("routeNumber", "");
     }
     // Same rule as routeNumber: absence is allowed, but an explicit null is not.
     if (bundle.containsKey("routeName")) {
@@ -97,6 +99,8 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"routeName\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeName", routeName);
+    } else {
+      __result.arguments.put("routeName", "");
     }
     return __result;
   }
@@ -120,7 +124,7 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
   }
 
   /**
-   * Returns null when routeNumber was not supplied, so callers need to check before use.
+   * Returns "" when routeNumber was not supplied.
    */
   @SuppressWarnings("unchecked")
   @NonNull
@@ -129,7 +133,7 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
   }
 
   /**
-   * Returns null when routeName was not supplied.
+   * Returns "" when routeName was not supplied.
    */
   @SuppressWarnings("unchecked")
   @NonNull

@@ -64,7 +64,7 @@ class MinibusShiftFragment :
         // Both results come back through the observers registered below. A new view makes these
         // requests again, because each event is delivered only once.
         viewModel.getTransportNumberType()
-        viewModel.getVehicleType()
+        viewModel.loadVehicleType()
 
         toolbarShift.title = getString(R.string.monitoring)
 
@@ -108,7 +108,7 @@ class MinibusShiftFragment :
     private fun showCloseShiftDialog() {
         CustomDialogFragment.newInstance(
             title = getString(R.string.notification),
-            message = getString(R.string.minibus_shift_closed)
+            description = getString(R.string.minibus_shift_closed)
         ).apply {
             setCustomEventListener(closeShiftDialogEventListener)
         }.show(childFragmentManager, "closeShiftDialogFragment")

@@ -26,7 +26,7 @@ public class MinibusShiftFragmentArgs implements NavArgs {
     MinibusShiftFragmentArgs __result = new MinibusShiftFragmentArgs();
     // Lets the Bundle resolve app classes while unparcelling, as in the other argument classes.
     bundle.setClassLoader(MinibusShiftFragmentArgs.class.getClassLoader());
-    // A missing key is allowed and leaves the map empty. A key that is present with a null value
+    // A missing key is allowed and gets the default "". A key that is present with a null value
     // throws.
     if (bundle.containsKey("routeNumber")) {
       String routeNumber;
@@ -35,12 +35,14 @@ public class MinibusShiftFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"routeNumber\" is marked as non-null but was passed a null value.");
       }
       __result.arguments.put("routeNumber", routeNumber);
+    } else {
+      __result.arguments.put("routeNumber", "");
     }
     return __result;
   }
 
   /**
-   * Returns null when routeNumber was not supplied.
+   * Returns "" when routeNumber was not supplied.
    */
   @SuppressWarnings("unchecked")
   @NonNull

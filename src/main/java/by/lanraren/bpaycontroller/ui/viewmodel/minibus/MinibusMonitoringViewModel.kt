@@ -76,7 +76,7 @@ class MinibusMonitoringViewModel(
             // first call.
             val dto = MetersRequestDto(vehicleId, auditorId, latitude, longitude)
             executeWithoutLoading(
-                request = { getMetersUseCase(dto) },
+                call = { getMetersUseCase(dto) },
                 onSuccess = { _meters.value = Event(it) }
             )
         }
@@ -87,7 +87,7 @@ class MinibusMonitoringViewModel(
             // After a successful update, the meters are reloaded at once instead of waiting up to
             // five seconds for the next poll.
             executeWithoutLoading(
-                request = { updateMeterUseCase(updateMeterRequestDto) },
+                call = { updateMeterUseCase(updateMeterRequestDto) },
                 onSuccess = { loadMeters() }
             )
         }

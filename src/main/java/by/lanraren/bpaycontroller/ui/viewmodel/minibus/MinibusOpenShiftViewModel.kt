@@ -64,13 +64,13 @@ class MinibusOpenShiftViewModel(
             // Ids and token are read once, before the request, and are not re-read if they change
             // during the call.
             val request = MinibusOpenShiftRequestDto(
-                auditor = auditorId,
-                currentVehicle = vehicleId,
-                firebase_token = firebaseToken
+                driverId = auditorId,
+                vehicleId = vehicleId,
+                pushToken = firebaseToken
             )
             execute(
-                block = {
-                    openMinibusShiftUseCase.invoke(request = request)
+                call = {
+                    openMinibusShiftUseCase.invoke(requestBody = request)
                 },
                 onSuccess = {
                     getCurrentTime()

@@ -56,15 +56,15 @@ class MinibusShiftViewModel(
     fun closeShift() {
         viewModelScope.launch {
             execute(
-                block = {
+                call = {
                     closeMinibusShiftUseCase.invoke(
-                        currentVehicleId = getVehicleIdUseCase.invoke(),
-                        auditor = getAuditorIdUseCase.invoke()
+                        vehicleId = getVehicleIdUseCase.invoke(),
+                        driverId = getAuditorIdUseCase.invoke()
                     )
                 },
                 onSuccess = {
-                    saveOpenShiftTimeUseCase.invoke(openShiftTime = "")
-                    setOpenShiftStatusUseCase.invoke(shiftStatus = false)
+                    saveOpenShiftTimeUseCase.invoke(openTime = "")
+                    setOpenShiftStatusUseCase.invoke(isOpenShift = false)
                     _navigateToMainScreen.value = Event(Unit)
                 }
             )

@@ -49,7 +49,7 @@ class TicketGreenViewHolder(private val binding: ViewHolderItemTicketGreenBindin
                 tvGarageNumber.text = ticket.vehicleRegistrationNumber
             }
             tvTicketPrice.text = SpannableStringBuilder().apply {
-                append(cutNumber(ticket.price))
+                append(ticket.price.cutNumber())
                 val relativeSizeSpan = RelativeSizeSpan(0.5f)
                 // The span starts before the space, so the space and the currency label both
                 // render at half size. A 4-character price gives a span from 4 to the end.

@@ -51,7 +51,7 @@ class TicketOrangeViewHolder(private val binding: ViewHolderItemTicketOrangeBind
                 tvVehicleNumber.text = ticket.vehicleRegistrationNumber
             }
             tvTicketPrice.text = SpannableStringBuilder().apply {
-                append(cutNumber(ticket.price))
+                append(ticket.price.cutNumber())
                 val relativeSizeSpan = RelativeSizeSpan(0.5f)
                 // The span starts before the space, so the space and the rouble label render at
                 // half size, from the price's length to the end.

@@ -46,7 +46,7 @@ class TicketRedViewHolder(private val binding: ViewHolderItemTicketRedBinding) :
             }
 
             // The currency comes from the sum_of_something format string, not from a sized span.
-            tvTicketPrice.text = context.getString(R.string.sum_of_something, cutNumber(ticket.price))
+            tvTicketPrice.text = context.getString(R.string.sum_of_something, ticket.price.cutNumber())
             tvRouteStationValid.text = if (ticket.routeStationTo.isNotEmpty()) {
                 ticket.routeStationTo
             } else {

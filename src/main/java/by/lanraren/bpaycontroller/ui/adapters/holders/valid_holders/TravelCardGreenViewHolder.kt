@@ -36,7 +36,7 @@ class TravelCardGreenViewHolder(private val binding: ViewHolderItemTravelcardGre
                 // The span starts before the space, so the space and the rouble label render at
                 // half size. A 4-character price gives a span from 4 to the end.
                 it.text = SpannableStringBuilder().apply {
-                    append(cutNumber(ticket.price))
+                    append(ticket.price.cutNumber())
                     val relativeSizeSpan = RelativeSizeSpan(0.5f)
                     val rubleStart = length
                     append(String.space())

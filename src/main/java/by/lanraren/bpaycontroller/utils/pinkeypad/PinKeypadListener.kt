@@ -1,0 +1,9 @@
+package by.lanraren.bpaycontroller.utils.pinkeypad
+
+interface PinKeypadListener {
+    fun onNumberClicked(number: Int)
+
+    fun onLeftButtonClicked()
+
+    fun onRightButtonClicked()
+}

@@ -1,0 +1,107 @@
+package by.lanraren.bpaycontroller
+
+import android.app.Dialog
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.AndroidKeyStoreStandIn
+import stubs.BackendStandIn
+import stubs.CameraStandIn
+
+/**
+ * The host's part for a run of the app under Robolectric: the backend stand-in on a free loopback port with the
+ * app's three base URLs pointed at it, the device's keystore, camera and ANDROID_ID, and Firebase's provider init.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppRun {
+
+    lateinit var backend: BackendStandIn
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startHost() {
+        backend = BackendStandIn().start()
+        loadKoinModules(module(override = true) {
+            single(named("mainUrl")) { backend.baseUrl + "ms-transport/" }
+            single(named("tokenUrl")) { backend.baseUrl + "ms-transportctrl/" }
+            single(named("minibusUrl")) { backend.baseUrl + "ms-transportmbus/" }
+        })
+        AndroidKeyStoreStandIn.install()
+        CameraStandIn.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+    }
+
+    @After
+    fun stopHost() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.stop()
+        stopKoin()
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until [condition] holds, while network calls finish on their own threads (10 s at most). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${destination()} showing ${texts()}" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun navHost(): NavHostFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+
+    fun destination(): String? = navHost().navController.currentDestination?.let { app.resources.getResourceEntryName(it.id) }
+
+    fun fragment(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+    /** The dialog on top, if any: the app's CustomDialogFragment or another DialogFragment. */
+    fun dialog(): Dialog? = generateSequence(listOf(activity.supportFragmentManager)) { managers ->
+        managers.flatMap { m -> m.fragments.map { it.childFragmentManager } }.takeIf { it.isNotEmpty() }
+    }.take(4).flatten().flatMap { it.fragments }.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
+
+    fun view(id: Int): View = (dialog()?.findViewById<View>(id)) ?: activity.findViewById(id)
+
+    fun click(id: Int) { view(id).performClick(); idle() }
+
+    /** Visible texts of the screen, and of the dialog on top if there is one. */
+    fun texts(): List<String> = texts(activity.window.decorView) + (dialog()?.window?.decorView?.let { texts(it) } ?: emptyList())
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
