@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
@@ -77,6 +78,32 @@ abstract class AppRun {
         }
     }
 
+    /** Activation as a user does it: the scanner reads the activation QR, then the service number is entered. */
+    fun activate(qrValue: String, serviceNumber: String) {
+        launch()
+        click(R.id.btn_activate)
+        scan(activationQr(qrValue)) { destination() == "serviceNumberFragment" }
+        type(R.id.service_number, serviceNumber)
+        click(R.id.btn_enter)
+        waitFor { destination() == "createPinFragment" }
+    }
+
+    /** A new inspector's whole sign-in: activation, the PIN twice, then the role's home. */
+    fun signIn(qrValue: String = "ACT-INSP-101", serviceNumber: String = "1001", pin: String = "1234") {
+        activate(qrValue, serviceNumber)
+        enterPin(pin)
+        enterPin(pin)
+        waitFor { destination() == "mainScreenFragment" || destination() == "minibusMainFragment" }
+    }
+
+    fun scan(text: String, done: () -> Boolean) = CameraStandIn.show(activity, text, done)
+
+    fun activationQr(value: String) = "$ACTIVATION_PREFIX?app_link=$value=&utm_medium=qr"
+
+    fun type(id: Int, text: String) { (view(id) as TextInputLayout).editText!!.setText(text); idle() }
+
+    fun enterPin(pin: String) = pin.forEach { click(KEYS[it - '0']) }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun navHost(): NavHostFragment =
@@ -103,5 +130,11 @@ abstract class AppRun {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    companion object {
+        /** The prefix ScanningQRFragment.checkActivationQR looks for. */
+        const val ACTIVATION_PREFIX = "o-plati://o-transport/revision"
+        val KEYS = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
     }
 }
