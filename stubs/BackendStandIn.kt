@@ -83,6 +83,10 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
         }
     }
 
+    /** The shift open on the vehicle as the app's POST meters made it (driverId, pushToken), or null. */
+    @Synchronized
+    fun shift(vehicleId: Int): Map<String, Any?>? = shifts[vehicleId]?.let { mapOf("driverId" to it.driverId, "pushToken" to it.pushToken) }
+
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
             val path = exchange.requestURI.path

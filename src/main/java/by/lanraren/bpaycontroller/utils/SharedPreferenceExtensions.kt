@@ -239,6 +239,7 @@ fun SharedPreferences.clearSharedPreferences() {
     edit.remove(OPEN_SHIFT_TIME)
     edit.remove(IS_OPEN_SHIFT)
     edit.remove(AUTOPARK_ID)
+    edit.remove(AUTOPARK_NAME)
     edit.remove(AUTOPARK_CITY)
     edit.remove(AUTOPARK_ORGANIZATION_NAME)
     edit.remove(FIREBASE_TOKEN)

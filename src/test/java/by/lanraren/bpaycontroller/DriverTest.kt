@@ -1,0 +1,139 @@
+package by.lanraren.bpaycontroller
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import by.lanraren.bpaycontroller.utils.getOpenShiftTime
+import by.lanraren.bpaycontroller.utils.getVehicleType
+import by.lanraren.bpaycontroller.utils.isOpenShift
+import by.lanraren.bpaycontroller.utils.setFirebaseToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Issue 8 (JOBS J15–J17): the driver's home, opening a minibus shift, the shift screen and closing it, meter monitoring. */
+class DriverTest : AppRun() {
+
+    @Test
+    fun homeShowsDriverAndSettingsIcon() {
+        signInDriver()
+        assertEquals("minibusMainFragment", destination())
+        assertTrue(texts().containsAll(listOf("Петров Пётр Петрович", app.getString(R.string.service_number, "2002"), "Гродненский автопарк №1")))
+        clickToolbarIcon(R.id.toolbarMainMinibus)
+        assertEquals("settingsFragment", destination())
+    }
+
+    @Test
+    fun openShiftSendsDriverVehicleAndStoredPushToken() {
+        signInDriver()
+        prefs.setFirebaseToken("push-token-102")
+        click(R.id.btn_open_shift)
+        assertEquals("scanningQRFragment", destination())
+        assertEquals(app.getString(R.string.minibus_scanning_shift_qr_title), text(R.id.tv_title))
+        scan(VEHICLE_QR) { destination() == "minibusOpenShiftFragment" }
+        assertTrue(texts().containsAll(listOf("Гродненский автопарк №1", app.getString(R.string.minibus_number, "1Т"), "Гродно",
+            "Вокзал — Девятовка", app.getString(R.string.registration_number_template, "AA 0503-4"))))
+        click(R.id.btn_open_shift)
+        waitFor { destination() == "minibusShiftFragment" }
+        assertEquals(mapOf("driverId" to 102, "pushToken" to "push-token-102"), backend.shift(503))
+        assertTrue(prefs.isOpenShift())
+        assertTrue(prefs.getOpenShiftTime().matches(Regex("\\d\\d\\.\\d\\d \\d\\d:\\d\\d")))
+        assertEquals("MINIBUS", prefs.getVehicleType())
+    }
+
+    @Test
+    fun pinWithShiftOpenGoesStraightToShiftScreen() {
+        signInDriver()
+        openShift()
+        relaunch()
+        assertEquals("createPinFragment", destination())
+        enterPin("1234")
+        waitFor { destination() == "minibusShiftFragment" }
+        assertTrue(texts().containsAll(listOf(app.getString(R.string.minibus), app.getString(R.string.registration_number_template, "AA 0503-4"))))
+    }
+
+    @Test
+    fun shiftScreenSwallowsBackAndClosesShift() {
+        signInDriver()
+        openShift()
+        assertTrue(texts().containsAll(listOf(app.getString(R.string.minibus_number, "1Т"), app.getString(R.string.registration_number_template, "AA 0503-4"))))
+        pressBack()
+        assertEquals("minibusShiftFragment", destination())
+        click(R.id.btn_close_shift)
+        waitFor { app.getString(R.string.minibus_shift_closed) in texts() }
+        assertNull(backend.shift(503))
+        click(R.id.btnPositive)
+        assertEquals("minibusMainFragment", destination())
+        assertFalse(prefs.isOpenShift())
+        assertEquals("", prefs.getOpenShiftTime())
+    }
+
+    @Test
+    fun monitoringShowsMetersAndEachButtonUpdatesThem() {
+        signInDriver()
+        openShift()
+        repeat(2) { backend.payFare(503, 1.25) }
+        click(R.id.btn_start_monitoring)
+        waitFor { text(R.id.tv_shift_count) == "2" }
+        assertEquals(listOf("2", "2", "0"), listOf(R.id.tv_station_count, R.id.tv_route_count, R.id.tv_cash_count).map(::text))
+        assertEquals(listOf(sum("2,50"), sum("2,50"), sum("2,50")), listOf(R.id.tv_shift_sum, R.id.tv_station_sum, R.id.tv_route_sum).map(::text))
+        val (day, time) = prefs.getOpenShiftTime().split(" ")
+        assertEquals(app.getString(R.string.minibus_shift_time, day, time), text(R.id.tv_time))
+
+        click(R.id.btn_cash_increment)
+        waitFor { text(R.id.tv_cash_count) == "1" }
+        click(R.id.btn_cash_reset)
+        waitFor { text(R.id.tv_cash_count) == "0" }
+        click(R.id.btn_station_reset)
+        waitFor { text(R.id.tv_station_count) == "0" }
+        assertEquals(sum("0"), text(R.id.tv_station_sum))
+        click(R.id.btn_route_reset)
+        waitFor { text(R.id.tv_route_count) == "0" }
+        assertEquals(listOf("2", sum("0")), listOf(text(R.id.tv_shift_count), text(R.id.tv_route_sum)))
+
+        pressBack()
+        assertEquals("minibusShiftFragment", destination())
+    }
+
+    private fun sum(amount: String) =
+        "${app.getString(R.string.monitoring_sum_total)} $amount ${app.getString(R.string.price_currency_label_rub)}"
+
+    private fun clickToolbarIcon(toolbarId: Int) {
+        val toolbar = view(toolbarId) as ViewGroup
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        idle()
+    }
+}
+
+/** The minibus QR on vehicle 503 (no garage number, route 1Т) as the scanner expects it. */
+val AppRun.VEHICLE_QR get() = app.getString(R.string.scanning_qr_template) + "VEH-MINIBUS-503" + app.getString(R.string.scanning_qr_template_type)
+
+@Suppress("DEPRECATION")
+val AppRun.prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+fun AppRun.signInDriver() = signIn("ACT-DRV-102", "2002")
+
+fun AppRun.text(id: Int) = (view(id) as TextView).text.toString()
+
+fun AppRun.pressBack() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+
+/** From the driver's home: the scanner reads the vehicle's QR, then the shift is opened on it. */
+fun AppRun.openShift() {
+    click(R.id.btn_open_shift)
+    scan(VEHICLE_QR) { destination() == "minibusOpenShiftFragment" }
+    click(R.id.btn_open_shift)
+    waitFor { destination() == "minibusShiftFragment" }
+}
+
+/** The app is closed and started again (with [intent], if given), as by the launcher. */
+fun AppRun.relaunch(intent: Intent? = null) {
+    controller.pause().stop().destroy()
+    controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    idle()
+}

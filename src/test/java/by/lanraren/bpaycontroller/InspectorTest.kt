@@ -1,0 +1,194 @@
+package by.lanraren.bpaycontroller
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import by.lanraren.bpaycontroller.utils.getAutoparkCity
+import by.lanraren.bpaycontroller.utils.getAutoparkId
+import by.lanraren.bpaycontroller.utils.getAutoparkOrganizationName
+import by.lanraren.bpaycontroller.utils.getCheckLogoId
+import by.lanraren.bpaycontroller.utils.getVehicleId
+import com.airbnb.lottie.LottieAnimationView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** Issue 5: the inspector's home, blocking a vehicle by its QR or garage number, the check screen and unblocking. */
+class InspectorTest : AppRun() {
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private val logos = listOf(R.raw.logo_1, R.raw.logo_2, R.raw.logo_3, R.raw.logo_4, R.raw.logo_5)
+
+    @Test
+    fun homeShowsInspectorAndOpensSettings() {
+        signIn()
+        assertEquals("mainScreenFragment", destination())
+        assertTrue(texts().containsAll(listOf(
+            "Иванов Иван Иванович", app.getString(R.string.service_number, "1001"), "Автобусный парк №1"
+        )))
+        val toolbar = view(R.id.toolbarMain) as Toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        idle()
+        assertEquals("settingsFragment", destination())
+    }
+
+    @Test
+    fun blockByQrShowsVehicleAndSendsChosenSymbol() {
+        signIn()
+        scanVehicle("VEH-BUS-501")
+        assertTrue(texts().containsAll(listOf(
+            "Автобусный парк №1", app.getString(R.string.bus_number, "100"), "Минск", "ДС Уручье — Площадь Независимости",
+            app.getString(R.string.garage_number_template, "1234")
+        )))
+        val symbols = symbols()
+        assertEquals(logos.toSet(), symbols.map { logo(it) }.toSet())
+        assertEquals(listOf(true, false, false, false, false), symbols.map { selected(it) })
+        symbols[3].performClick()
+        idle()
+        assertEquals(listOf(false, false, false, true, false), symbols().map { selected(it) })
+        val chosen = logos.indexOf(logo(symbols()[3])) + 1
+
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "checkTicketFragment" }
+        assertEquals(chosen, blocks()[501]!!["validationCode"])
+        assertEquals(chosen, prefs.getCheckLogoId())
+        assertEquals(logos[chosen - 1], logo(view(R.id.selected_loading)))
+        assertTrue(texts().containsAll(listOf(
+            app.getString(R.string.bus_number, "100"), app.getString(R.string.garage_number_template, "1234")
+        )))
+    }
+
+    @Test
+    fun scannerRefusesOtherQrAndUnknownVehicleAndShowsRegistrationNumber() {
+        signIn()
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "scanningQRFragment" }
+        scan("https://example.com/?app_link=VEH-BUS-501&utm_medium=poster") { dialog() != null }
+        assertTrue(texts().contains(app.getString(R.string.invalidate_qr)))
+        click(R.id.btnPositive)
+
+        scan(vehicleQr("VEH-NONE-999")) { dialog() != null }
+        waitFor { texts().contains("Транспортное средство не найдено") }
+        click(R.id.btnPositive)
+        assertEquals("scanningQRFragment", destination())
+
+        scan(vehicleQr("VEH-MINIBUS-503")) { destination() == "blockSaleFragment" }
+        assertTrue(texts().containsAll(listOf(
+            app.getString(R.string.minibus_number, "1Т"), "Гродно", app.getString(R.string.registration_number_template, "AA 0503-4")
+        )))
+        assertEquals(503, prefs.getVehicleId())
+    }
+
+    @Test
+    fun blockByGarageNumberThenOrganizationIsRemembered() {
+        signIn()
+        click(R.id.btn_block_via_garage_number)
+        waitFor { destination() == "availableCitiesFragment" && texts().containsAll(listOf("Минск", "Гродно")) }
+        clickText("Минск")
+        waitFor { destination() == "cityOrganizationFragment" && texts().contains("Троллейбусный парк №2") }
+        assertTrue(texts().contains("Автобусный парк №1"))
+        assertFalse(texts().contains("Гродненский автопарк №1"))
+        clickText("Троллейбусный парк №2")
+        waitFor { destination() == "blockByGarageNumberFragment" }
+        assertTrue(texts().contains("Троллейбусный парк №2"))
+
+        click(R.id.btn_block)
+        assertEquals("blockByGarageNumberFragment", destination())
+        type(R.id.garage_number, "2101")
+        click(R.id.btn_block)
+        waitFor { destination() == "blockSaleFragment" }
+        assertTrue(texts().containsAll(listOf(
+            "Троллейбусный парк №2", app.getString(R.string.trolley_number, "33"), "Минск", "ДС Серебрянка — Вокзал",
+            app.getString(R.string.garage_number_template, "2101")
+        )))
+        assertNull(dialog())
+        assertEquals(symbols().size, 5)
+        assertEquals(listOf(2, "Минск", "Троллейбусный парк №2", 502),
+            listOf(prefs.getAutoparkId(), prefs.getAutoparkCity(), prefs.getAutoparkOrganizationName(), prefs.getVehicleId()))
+
+        repeat(4) { if (destination() != "mainScreenFragment") { activity.onBackPressedDispatcher.onBackPressed(); idle() } }
+        click(R.id.btn_block_via_garage_number)
+        assertEquals("blockByGarageNumberFragment", destination())
+        assertTrue(texts().contains("Троллейбусный парк №2"))
+    }
+
+    @Test
+    fun checkScreenCountsDownSwallowsBackAndEndsAtHome() {
+        signIn()
+        scanVehicle("VEH-BUS-501")
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "checkTicketFragment" }
+        assertTrue(timer() in (0..59).map { app.getString(R.string.block_transport_title, 14, it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertTrue(timer() in (0..59).map { app.getString(R.string.block_transport_title, 9, it) })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("checkTicketFragment", destination())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertEquals("mainScreenFragment", destination())
+    }
+
+    @Test
+    fun unblockTellsAndReturnsHome() {
+        signIn()
+        scanVehicle("VEH-BUS-501")
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "checkTicketFragment" }
+        assertTrue(blocks().containsKey(501))
+
+        click(R.id.btn_unblock)
+        waitFor { texts().contains("Транспорт разблокирован") }
+        assertFalse(blocks().containsKey(501))
+        click(R.id.btnPositive)
+        assertEquals("mainScreenFragment", destination())
+    }
+
+    private fun vehicleQr(value: String) =
+        app.getString(R.string.scanning_qr_template) + value + app.getString(R.string.scanning_qr_template_type)
+
+    private fun scanVehicle(value: String) {
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "scanningQRFragment" }
+        scan(vehicleQr(value)) { destination() == "blockSaleFragment" }
+    }
+
+    private fun symbols(): List<View> {
+        val carousel = view(R.id.carousel) as RecyclerView
+        waitFor { carousel.childCount == 5 }
+        return (0 until 5).map { carousel.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun selected(item: View) = item.findViewById<View>(R.id.logo_container).isSelected
+
+    private fun logo(item: View): Int = ReflectionHelpers.getField(
+        if (item is LottieAnimationView) item else item.findViewById<LottieAnimationView>(R.id.animation_logo), "animationResId"
+    )
+
+    private fun timer() = (view(R.id.block_timer) as TextView).text.toString()
+
+    private fun blocks(): Map<Int, Map<String, Any?>> = ReflectionHelpers.getField(backend, "blocks")
+
+    private fun clickText(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val found = find(activity.window.decorView)!!
+        generateSequence(found) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+}
