@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /** Issue 8 (JOBS J15–J17): the driver's home, opening a minibus shift, the shift screen and closing it, meter monitoring. */
-class DriverTest : AppRun() {
+class DriverTest : DriverRun() {
 
     @Test
     fun homeShowsDriverAndSettingsIcon() {
@@ -36,7 +36,7 @@ class DriverTest : AppRun() {
         click(R.id.btn_open_shift)
         assertEquals("scanningQRFragment", destination())
         assertEquals(app.getString(R.string.minibus_scanning_shift_qr_title), text(R.id.tv_title))
-        scan(VEHICLE_QR) { destination() == "minibusOpenShiftFragment" }
+        scan(vehicleQr) { destination() == "minibusOpenShiftFragment" }
         assertTrue(texts().containsAll(listOf("Гродненский автопарк №1", app.getString(R.string.minibus_number, "1Т"), "Гродно",
             "Вокзал — Девятовка", app.getString(R.string.registration_number_template, "AA 0503-4"))))
         click(R.id.btn_open_shift)
@@ -111,29 +111,33 @@ class DriverTest : AppRun() {
     }
 }
 
-/** The minibus QR on vehicle 503 (no garage number, route 1Т) as the scanner expects it. */
-val AppRun.VEHICLE_QR get() = app.getString(R.string.scanning_qr_template) + "VEH-MINIBUS-503" + app.getString(R.string.scanning_qr_template_type)
+/** The helpers DriverTest and PushTest share: the signed-in driver, the vehicle QR, the app's preferences. */
+abstract class DriverRun : AppRun() {
 
-@Suppress("DEPRECATION")
-val AppRun.prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+    /** The minibus QR on vehicle 503 (no garage number, route 1Т) as the scanner expects it. */
+    val vehicleQr get() = app.getString(R.string.scanning_qr_template) + "VEH-MINIBUS-503" + app.getString(R.string.scanning_qr_template_type)
 
-fun AppRun.signInDriver() = signIn("ACT-DRV-102", "2002")
+    @Suppress("DEPRECATION")
+    val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
 
-fun AppRun.text(id: Int) = (view(id) as TextView).text.toString()
+    fun signInDriver() = signIn("ACT-DRV-102", "2002")
 
-fun AppRun.pressBack() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+    fun text(id: Int) = (view(id) as TextView).text.toString()
 
-/** From the driver's home: the scanner reads the vehicle's QR, then the shift is opened on it. */
-fun AppRun.openShift() {
-    click(R.id.btn_open_shift)
-    scan(VEHICLE_QR) { destination() == "minibusOpenShiftFragment" }
-    click(R.id.btn_open_shift)
-    waitFor { destination() == "minibusShiftFragment" }
-}
+    fun pressBack() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
 
-/** The app is closed and started again (with [intent], if given), as by the launcher. */
-fun AppRun.relaunch(intent: Intent? = null) {
-    controller.pause().stop().destroy()
-    controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    idle()
+    /** From the driver's home: the scanner reads the vehicle's QR, then the shift is opened on it. */
+    fun openShift() {
+        click(R.id.btn_open_shift)
+        scan(vehicleQr) { destination() == "minibusOpenShiftFragment" }
+        click(R.id.btn_open_shift)
+        waitFor { destination() == "minibusShiftFragment" }
+    }
+
+    /** The app is closed and started again (with [intent], if given), as by the launcher. */
+    fun relaunch(intent: Intent? = null) {
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+    }
 }

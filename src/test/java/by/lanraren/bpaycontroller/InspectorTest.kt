@@ -14,6 +14,7 @@ import by.lanraren.bpaycontroller.utils.getAutoparkOrganizationName
 import by.lanraren.bpaycontroller.utils.getCheckLogoId
 import by.lanraren.bpaycontroller.utils.getVehicleId
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,19 +52,18 @@ class InspectorTest : AppRun() {
             "Автобусный парк №1", app.getString(R.string.bus_number, "100"), "Минск", "ДС Уручье — Площадь Независимости",
             app.getString(R.string.garage_number_template, "1234")
         )))
-        val symbols = symbols()
-        assertEquals(logos.toSet(), symbols.map { logo(it) }.toSet())
-        assertEquals(listOf(true, false, false, false, false), symbols.map { selected(it) })
-        symbols[3].performClick()
+        assertEquals((1..5).toSet(), (0 until 5).map { logo(symbol(it)) }.toSet())
+        assertEquals(listOf(true, false, false, false, false), (0 until 5).map { selected(symbol(it)) })
+        symbol(3).performClick()
         idle()
-        assertEquals(listOf(false, false, false, true, false), symbols().map { selected(it) })
-        val chosen = logos.indexOf(logo(symbols()[3])) + 1
+        assertEquals(listOf(false, false, false, true, false), (0 until 5).map { selected(symbol(it)) })
+        val chosen = logo(symbol(3))
 
         click(R.id.btn_block_transport)
         waitFor { destination() == "checkTicketFragment" }
         assertEquals(chosen, blocks()[501]!!["validationCode"])
         assertEquals(chosen, prefs.getCheckLogoId())
-        assertEquals(logos[chosen - 1], logo(view(R.id.selected_loading)))
+        assertEquals(chosen, logo(view(R.id.selected_loading)))
         assertTrue(texts().containsAll(listOf(
             app.getString(R.string.bus_number, "100"), app.getString(R.string.garage_number_template, "1234")
         )))
@@ -113,7 +113,6 @@ class InspectorTest : AppRun() {
             app.getString(R.string.garage_number_template, "2101")
         )))
         assertNull(dialog())
-        assertEquals(symbols().size, 5)
         assertEquals(listOf(2, "Минск", "Троллейбусный парк №2", 502),
             listOf(prefs.getAutoparkId(), prefs.getAutoparkCity(), prefs.getAutoparkOrganizationName(), prefs.getVehicleId()))
 
@@ -121,6 +120,10 @@ class InspectorTest : AppRun() {
         click(R.id.btn_block_via_garage_number)
         assertEquals("blockByGarageNumberFragment", destination())
         assertTrue(texts().contains("Троллейбусный парк №2"))
+        type(R.id.garage_number, "2101")
+        click(R.id.btn_block)
+        waitFor { destination() == "blockSaleFragment" }
+        assertTrue(texts().contains(app.getString(R.string.trolley_number, "33")))
     }
 
     @Test
@@ -165,17 +168,22 @@ class InspectorTest : AppRun() {
         scan(vehicleQr(value)) { destination() == "blockSaleFragment" }
     }
 
-    private fun symbols(): List<View> {
+    /** The security symbol at [position] of the carousel, scrolled into view. */
+    private fun symbol(position: Int): View {
         val carousel = view(R.id.carousel) as RecyclerView
-        waitFor { carousel.childCount == 5 }
-        return (0 until 5).map { carousel.findViewHolderForAdapterPosition(it)!!.itemView }
+        carousel.scrollToPosition(position)
+        waitFor { carousel.findViewHolderForAdapterPosition(position) != null }
+        return carousel.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun selected(item: View) = item.findViewById<View>(R.id.logo_container).isSelected
 
-    private fun logo(item: View): Int = ReflectionHelpers.getField(
-        if (item is LottieAnimationView) item else item.findViewById<LottieAnimationView>(R.id.animation_logo), "animationResId"
-    )
+    /** The symbol (1..5) whose Lottie animation [item] shows. */
+    private fun logo(item: View): Int {
+        val animation = item as? LottieAnimationView ?: item.findViewById(R.id.animation_logo)
+        waitFor { animation.composition != null }
+        return logos.indexOfFirst { LottieCompositionFactory.fromRawResSync(app, it).value === animation.composition } + 1
+    }
 
     private fun timer() = (view(R.id.block_timer) as TextView).text.toString()
 

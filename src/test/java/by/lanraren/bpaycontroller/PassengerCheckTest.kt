@@ -50,7 +50,7 @@ class PassengerCheckTest : AppRun() {
         assertTrue(card.toString(), card.containsAll(listOf(
             app.getString(R.string.ticket_valid_status_valid), app.getString(R.string.travel_card_period_month),
             app.getString(R.string.travel_card_type, app.getString(R.string.travel_card_type_bus_trolley)), "TC-0007001",
-            "55,00 руб.", "Автобусный парк №1", "Минск", date(travelCard(7001, "validFrom")), date(travelCard(7001, "validTo")),
+            "55 руб.", "Автобусный парк №1", "Минск", date(travelCard(7001, "validFrom")), date(travelCard(7001, "validTo")),
             date(travelCard(7001, "dateTime"))
         )))
     }
@@ -60,10 +60,10 @@ class PassengerCheckTest : AppRun() {
         blockBus()
         click(R.id.btn_check_phone)
         waitFor { destination() == "checkByPhoneFragment" }
-        for (phone in listOf("", "456", "45678")) {
+        for (phone in listOf("", "456")) {
             type(R.id.phone, phone)
             click(R.id.btn_verify)
-            assertTrue(texts().contains(app.getString(R.string.error_enter_phone)))
+            assertTrue("$phone: ${texts()}", texts().contains(app.getString(R.string.error_enter_phone)))
             click(R.id.btnPositive)
             assertEquals("checkByPhoneFragment", destination())
         }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
 /** Issue 9 (JOBS J18): the FCM token, a message becoming a notification, its tap and the "code" deep link reaching monitoring. */
-class PushTest : AppRun() {
+class PushTest : DriverRun() {
 
     private val logs = mutableListOf<String>()
 
@@ -59,6 +59,8 @@ class PushTest : AppRun() {
         assertEquals("MINIBUS_TICKET", shown.channelId)
         assertEquals(BODY, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         shown.contentIntent.send()
+        idle()
+        assertTrue(receiverPassedTapOn())
         waitFor { destination() == "minibusMonitoringFragment" }
     }
 
@@ -90,7 +92,6 @@ class PushTest : AppRun() {
     fun tapOnOtherScreenIsIgnored() {
         signInDriver()
         tap()
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == NotificationCodes.IN_APP_NOTIFICATION_NAVIGATE.name })
         assertEquals("minibusMainFragment", destination())
     }
 
@@ -141,6 +142,15 @@ class PushTest : AppRun() {
         receive(message())
         notifications().single { it.extras.getString(Notification.EXTRA_TITLE) == TITLE }.contentIntent.send()
         idle()
+        assertTrue(receiverPassedTapOn())
+    }
+
+    /**
+     * The tap's broadcast names NotificationBroadcastReceiver, which passes it on in-app. (Robolectric also hands the
+     * named broadcast to MainActivity's receiver, a device would not: so the passing on is checked here.)
+     */
+    private fun receiverPassedTapOn() = shadowOf(app).broadcastIntents.any {
+        it.action == NotificationCodes.IN_APP_NOTIFICATION_NAVIGATE.name && it.component == null && it.`package` == app.packageName
     }
 
     private fun notifications(): List<Notification> =

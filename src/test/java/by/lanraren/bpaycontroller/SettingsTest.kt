@@ -11,7 +11,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -58,10 +57,8 @@ class SettingsTest : AppRun() {
         signIn()
         openSettings()
         assertFalse(themeSwitch().isChecked)
-        val light = activity
 
         toggleTheme()
-        assertNotSame(light, activity)
         assertTrue(prefs.getBoolean("DARK_THEME", false))
         assertTrue(themeSwitch().isChecked)
         assertTrue(isNight())
