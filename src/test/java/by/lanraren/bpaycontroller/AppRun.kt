@@ -1,10 +1,14 @@
 package by.lanraren.bpaycontroller
 
 import android.app.Dialog
+import android.content.Intent
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -61,10 +65,19 @@ abstract class AppRun {
         stopKoin()
     }
 
-    fun launch(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    @Suppress("DEPRECATION")
+    val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    fun launch(intent: Intent? = null): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
         return activity
+    }
+
+    /** The app is closed and started again (with [intent], if given), as by the launcher. */
+    fun relaunch(intent: Intent? = null) {
+        controller.pause().stop().destroy()
+        launch(intent)
     }
 
     /** Runs the main looper until [condition] holds, while network calls finish on their own threads (10 s at most). */
@@ -98,6 +111,10 @@ abstract class AppRun {
 
     fun scan(text: String, done: () -> Boolean) = CameraStandIn.show(activity, text, done)
 
+    /** A vehicle's QR code as the scanner expects it. */
+    fun vehicleQr(value: String) =
+        app.getString(R.string.scanning_qr_template) + value + app.getString(R.string.scanning_qr_template_type)
+
     fun activationQr(value: String) = "$ACTIVATION_PREFIX?app_link=$value=&utm_medium=qr"
 
     fun type(id: Int, text: String) { (view(id) as TextInputLayout).editText!!.setText(text); idle() }
@@ -121,6 +138,22 @@ abstract class AppRun {
     fun view(id: Int): View = (dialog()?.findViewById<View>(id)) ?: activity.findViewById(id)
 
     fun click(id: Int) { view(id).performClick(); idle() }
+
+    fun text(id: Int) = (view(id) as TextView).text.toString()
+
+    fun dismissDialog() {
+        click(R.id.btnPositive)
+        waitFor { dialog() == null }
+    }
+
+    fun pressBack() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+
+    /** The icon button of a toolbar, such as the home screens' settings icon. */
+    fun clickToolbarIcon(toolbarId: Int) {
+        val toolbar = view(toolbarId) as ViewGroup
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        idle()
+    }
 
     /** Visible texts of the screen, and of the dialog on top if there is one. */
     fun texts(): List<String> = texts(activity.window.decorView) + (dialog()?.window?.decorView?.let { texts(it) } ?: emptyList())

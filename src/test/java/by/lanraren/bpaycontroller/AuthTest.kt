@@ -15,19 +15,7 @@ import org.junit.Test
 /** Issue 4: activation, PIN creation and entry, change of controller, token refresh (JOBS J1–J5, J19). */
 class AuthTest : AppRun() {
 
-    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
-
     private fun title() = activity.findViewById<TextView>(R.id.tvTitle).text.toString()
-
-    private fun relaunch() {
-        controller.pause().stop().destroy()
-        launch()
-    }
-
-    private fun dismissDialog() {
-        click(R.id.btnPositive)
-        waitFor { dialog() == null }
-    }
 
     /** HTTP status of a Bearer call made to the stand-in with [token]: 401 once the token is revoked or expired. */
     private fun bearerStatus(token: String): Int =

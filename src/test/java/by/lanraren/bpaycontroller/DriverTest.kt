@@ -103,28 +103,15 @@ class DriverTest : DriverRun() {
 
     private fun sum(amount: String) =
         "${app.getString(R.string.monitoring_sum_total)} $amount ${app.getString(R.string.price_currency_label_rub)}"
-
-    private fun clickToolbarIcon(toolbarId: Int) {
-        val toolbar = view(toolbarId) as ViewGroup
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
-        idle()
-    }
 }
 
 /** The helpers DriverTest and PushTest share: the signed-in driver, the vehicle QR, the app's preferences. */
 abstract class DriverRun : AppRun() {
 
     /** The minibus QR on vehicle 503 (no garage number, route 1Т) as the scanner expects it. */
-    val vehicleQr get() = app.getString(R.string.scanning_qr_template) + "VEH-MINIBUS-503" + app.getString(R.string.scanning_qr_template_type)
-
-    @Suppress("DEPRECATION")
-    val prefs: SharedPreferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+    val vehicleQr get() = vehicleQr("VEH-MINIBUS-503")
 
     fun signInDriver() = signIn("ACT-DRV-102", "2002")
-
-    fun text(id: Int) = (view(id) as TextView).text.toString()
-
-    fun pressBack() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
 
     /** From the driver's home: the scanner reads the vehicle's QR, then the shift is opened on it. */
     fun openShift() {
@@ -132,12 +119,5 @@ abstract class DriverRun : AppRun() {
         scan(vehicleQr) { destination() == "minibusOpenShiftFragment" }
         click(R.id.btn_open_shift)
         waitFor { destination() == "minibusShiftFragment" }
-    }
-
-    /** The app is closed and started again (with [intent], if given), as by the launcher. */
-    fun relaunch(intent: Intent? = null) {
-        controller.pause().stop().destroy()
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        idle()
     }
 }

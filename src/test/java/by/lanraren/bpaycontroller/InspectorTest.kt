@@ -27,7 +27,6 @@ import org.robolectric.util.ReflectionHelpers
 /** Issue 5: the inspector's home, blocking a vehicle by its QR or garage number, the check screen and unblocking. */
 class InspectorTest : AppRun() {
 
-    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
     private val logos = listOf(R.raw.logo_1, R.raw.logo_2, R.raw.logo_3, R.raw.logo_4, R.raw.logo_5)
 
@@ -38,9 +37,7 @@ class InspectorTest : AppRun() {
         assertTrue(texts().containsAll(listOf(
             "Иванов Иван Иванович", app.getString(R.string.service_number, "1001"), "Автобусный парк №1"
         )))
-        val toolbar = view(R.id.toolbarMain) as Toolbar
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        idle()
+        clickToolbarIcon(R.id.toolbarMain)
         assertEquals("settingsFragment", destination())
     }
 
@@ -158,9 +155,6 @@ class InspectorTest : AppRun() {
         click(R.id.btnPositive)
         assertEquals("mainScreenFragment", destination())
     }
-
-    private fun vehicleQr(value: String) =
-        app.getString(R.string.scanning_qr_template) + value + app.getString(R.string.scanning_qr_template_type)
 
     private fun scanVehicle(value: String) {
         click(R.id.btn_block_transport)

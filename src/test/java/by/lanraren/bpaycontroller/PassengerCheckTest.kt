@@ -32,8 +32,8 @@ class PassengerCheckTest : AppRun() {
     fun phoneCheckListsTicketsThenTravelCards() {
         blockBus()
         checkPhone("4567")
-        assertEquals(listOf(green, orange, green), (0 until 3).map { colour(card(it)) })
-        assertEquals(3, list().adapter!!.itemCount)
+        assertEquals(listOf(green, orange, green, green), (0 until 4).map { colour(card(it)) })
+        assertEquals(4, list().adapter!!.itemCount)
 
         val paid = texts(card(0))
         assertTrue(paid.toString(), paid.containsAll(listOf(
@@ -60,7 +60,7 @@ class PassengerCheckTest : AppRun() {
         blockBus()
         click(R.id.btn_check_phone)
         waitFor { destination() == "checkByPhoneFragment" }
-        for (phone in listOf("", "456")) {
+        for (phone in listOf("", "456", "45678")) {
             type(R.id.phone, phone)
             click(R.id.btn_verify)
             assertTrue("$phone: ${texts()}", texts().contains(app.getString(R.string.error_enter_phone)))

@@ -17,7 +17,6 @@ import org.junit.Test
 /** Issue 7: settings from the home screens: dark theme, change PIN, log out (JOBS J12–J14). */
 class SettingsTest : AppRun() {
 
-    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
     private val darkPrimary = 0xFF283593.toInt()
 
@@ -30,8 +29,7 @@ class SettingsTest : AppRun() {
 
     /** Taps the settings icon of the home screen's toolbar [toolbarId]. */
     private fun openSettings(toolbarId: Int = R.id.toolbarMain) {
-        val toolbar = activity.findViewById<Toolbar>(toolbarId)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        clickToolbarIcon(toolbarId)
         waitFor { destination() == "settingsFragment" }
     }
 
@@ -40,16 +38,6 @@ class SettingsTest : AppRun() {
         val before = activity
         click(R.id.changeTheme)
         waitFor { activity !== before && destination() == "settingsFragment" }
-    }
-
-    private fun relaunch() {
-        controller.pause().stop().destroy()
-        launch()
-    }
-
-    private fun dismissDialog() {
-        click(R.id.btnPositive)
-        waitFor { dialog() == null }
     }
 
     @Test
