@@ -111,6 +111,16 @@ abstract class AppRun {
 
     fun scan(text: String, done: () -> Boolean) = CameraStandIn.show(activity, text, done)
 
+    /** The signed-in inspector blocks sales on bus 501 by its QR code with the first symbol: the check screen. */
+    fun blockBus() {
+        signIn()
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "scanningQRFragment" }
+        scan(vehicleQr("VEH-BUS-501")) { destination() == "blockSaleFragment" }
+        click(R.id.btn_block_transport)
+        waitFor { destination() == "checkTicketFragment" }
+    }
+
     /** A vehicle's QR code as the scanner expects it. */
     fun vehicleQr(value: String) =
         app.getString(R.string.scanning_qr_template) + value + app.getString(R.string.scanning_qr_template_type)

@@ -113,7 +113,7 @@ class InspectorTest : AppRun() {
         assertEquals(listOf(2, "Минск", "Троллейбусный парк №2", 502),
             listOf(prefs.getAutoparkId(), prefs.getAutoparkCity(), prefs.getAutoparkOrganizationName(), prefs.getVehicleId()))
 
-        repeat(4) { if (destination() != "mainScreenFragment") { activity.onBackPressedDispatcher.onBackPressed(); idle() } }
+        repeat(4) { if (destination() != "mainScreenFragment") { pressBack() } }
         click(R.id.btn_block_via_garage_number)
         assertEquals("blockByGarageNumberFragment", destination())
         assertTrue(texts().contains("Троллейбусный парк №2"))
@@ -125,16 +125,12 @@ class InspectorTest : AppRun() {
 
     @Test
     fun checkScreenCountsDownSwallowsBackAndEndsAtHome() {
-        signIn()
-        scanVehicle("VEH-BUS-501")
-        click(R.id.btn_block_transport)
-        waitFor { destination() == "checkTicketFragment" }
+        blockBus()
         assertTrue(timer() in (0..59).map { app.getString(R.string.block_transport_title, 14, it) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         assertTrue(timer() in (0..59).map { app.getString(R.string.block_transport_title, 9, it) })
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
+        pressBack()
         assertEquals("checkTicketFragment", destination())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
@@ -143,10 +139,7 @@ class InspectorTest : AppRun() {
 
     @Test
     fun unblockTellsAndReturnsHome() {
-        signIn()
-        scanVehicle("VEH-BUS-501")
-        click(R.id.btn_block_transport)
-        waitFor { destination() == "checkTicketFragment" }
+        blockBus()
         assertTrue(blocks().containsKey(501))
 
         click(R.id.btn_unblock)

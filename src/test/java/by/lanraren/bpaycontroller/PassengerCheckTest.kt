@@ -106,17 +106,6 @@ class PassengerCheckTest : AppRun() {
         assertEquals("checkTicketFragment", destination())
     }
 
-    private fun blockBus() {
-        signIn()
-        click(R.id.btn_block_transport)
-        waitFor { destination() == "scanningQRFragment" }
-        scan(app.getString(R.string.scanning_qr_template) + "VEH-BUS-501" + app.getString(R.string.scanning_qr_template_type)) {
-            destination() == "blockSaleFragment"
-        }
-        click(R.id.btn_block_transport)
-        waitFor { destination() == "checkTicketFragment" }
-    }
-
     private fun checkPhone(phone: String) {
         click(R.id.btn_check_phone)
         waitFor { destination() == "checkByPhoneFragment" }

@@ -33,6 +33,14 @@ class SettingsTest : AppRun() {
         waitFor { destination() == "settingsFragment" }
     }
 
+    /** Signed in with PIN 1234, the settings' change_pin opens the PIN screen. */
+    private fun openChangePin() {
+        signIn(pin = "1234")
+        openSettings()
+        click(R.id.change_pin)
+        waitFor { destination() == "createPinFragment" }
+    }
+
     /** Taps the theme switch and waits for the activity it recreates. */
     private fun toggleTheme() {
         val before = activity
@@ -81,10 +89,7 @@ class SettingsTest : AppRun() {
 
     @Test
     fun changePinReplacesAliasAndOnlyNewPinUnlocksLater() {
-        signIn(pin = "1234")
-        openSettings()
-        click(R.id.change_pin)
-        waitFor { destination() == "createPinFragment" }
+        openChangePin()
         assertEquals(app.getString(R.string.pin_title_current), title())
 
         enterPin("1234")
@@ -106,10 +111,7 @@ class SettingsTest : AppRun() {
 
     @Test
     fun changePinRefusesWrongCurrentPinAndDifferentRepeat() {
-        signIn(pin = "1234")
-        openSettings()
-        click(R.id.change_pin)
-        waitFor { destination() == "createPinFragment" }
+        openChangePin()
 
         enterPin("9999")
         waitFor { dialog() != null }
