@@ -1,7 +1,8 @@
 // Stand-in for the transport backend (main ms-transport, token ms-transportctrl, minibus ms-transportmbus) on one
 // loopback port, used by the tests and the start run. State comes from stubs/backend.json and lives in memory:
 // inspectors and their passwords, tokens, vehicles, blocks, passengers' tickets and travel cards, minibus shifts.
-// Errors carry the app's ErrorResponse shape; 401 = unknown or expired access token, 400 = refused grant.
+// Passwords come in the form body, never in the URL. Errors carry the app's ErrorResponse shape; 401 = unknown or
+// expired access token, 400 = refused grant.
 package stubs
 
 import com.squareup.moshi.Moshi
@@ -32,7 +33,8 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
     private val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx")
     private val started = OffsetDateTime.now(zone)
     private val client = data["client"] as Map<String, String>
-    private val tokenSeconds = ((data["tokenLifetimeSeconds"] as Number?) ?: 3600).toLong()
+    /** Lifetime of the access tokens issued from now on; below zero they are issued already expired. */
+    var tokenSeconds = ((data["tokenLifetimeSeconds"] as Number?) ?: 3600).toLong()
     private val blockMinutes = ((data["blockMinutes"] as Number?) ?: 15).toLong()
     private val autoparks = table("autoparks")
     private val inspectors = table("inspectors")
@@ -44,6 +46,9 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
     private val blocks = mutableMapOf<Int, MutableMap<String, Any?>>()
     private val shifts = mutableMapOf<Int, Shift>()
     private var server: HttpServer? = null
+
+    /** Every request so far as "METHOD /path?query" (the query raw, as sent). */
+    val requests = mutableListOf<String>()
 
     /** Rows of the data file; a number in a date field means days from the stand-in's start. */
     private fun table(name: String) = (data[name] as List<Map<String, Any?>>? ?: emptyList()).map { row ->
@@ -90,6 +95,7 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
             val path = exchange.requestURI.path
+            requests += exchange.requestMethod + " " + exchange.requestURI.rawPath + "?" + exchange.requestURI.rawQuery.orEmpty()
             val query = form(exchange.requestURI.rawQuery)
             val input = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val service = path.substringAfter('/').substringBefore('/')
@@ -181,8 +187,9 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
                 if (route.endsWith("registration")) {
                     if (inspector["password"] != null)
                         throw Fail(400, "ALREADY_REGISTERED", "Сотрудник уже зарегистрирован", "Inspector is already registered")
-                    if (query["password"].isNullOrEmpty()) throw Fail(400, "EMPTY_PASSWORD", "Пароль не задан", "Password is empty")
-                    inspector["password"] = query["password"]
+                    val password = form(input)["password"]
+                    if (password.isNullOrEmpty()) throw Fail(400, "EMPTY_PASSWORD", "Пароль не задан", "Password is empty")
+                    inspector["password"] = password
                 }
                 // Identification on a device binds it: a registered inspector then signs in from there
                 inspector["appId"] = query["appId"]
@@ -193,10 +200,11 @@ class BackendStandIn(dataFile: String = "stubs/backend.json", private val port: 
         val path = route.split(' ', '/')
         return when {
             route == "POST inspector/changepassword" -> {
-                if (inspector["password"] != query["oldPassword"])
+                val passwords = form(input)
+                if (inspector["password"] != passwords["oldPassword"])
                     throw Fail(400, "WRONG_PASSWORD", "Неверный текущий пароль", "Old password does not match")
-                if (query["newPassword"].isNullOrEmpty()) throw Fail(400, "EMPTY_PASSWORD", "Пароль не задан", "Password is empty")
-                inspector["password"] = query["newPassword"]
+                if (passwords["newPassword"].isNullOrEmpty()) throw Fail(400, "EMPTY_PASSWORD", "Пароль не задан", "Password is empty")
+                inspector["password"] = passwords["newPassword"]
                 identification(inspector)
             }
             route == "GET inspector/qr" -> mapOf("qr" to "CTRL-${int(inspector["id"])}-${inspector["code"]}")

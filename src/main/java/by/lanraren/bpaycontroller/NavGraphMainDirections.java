@@ -1083,7 +1083,8 @@ public class NavGraphMainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHasAppDeepLink() {
-      return (boolean) arguments.get("hasAppDeepLink");
+      // An unset hasAppDeepLink reads as its default, false, instead of unboxing null.
+      return arguments.containsKey("hasAppDeepLink") && (boolean) arguments.get("hasAppDeepLink");
     }
 
     @SuppressWarnings("unchecked")

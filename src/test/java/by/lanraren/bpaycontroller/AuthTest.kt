@@ -70,6 +70,7 @@ class AuthTest : AppRun() {
         assertTrue(prefs.getBoolean("REGISTRATION_STATUS", false))
         assertEquals("INSPECTOR", prefs.getString("INSPECTOR_ROLE", null))
         assertEquals(200, bearerStatus(prefs.getString("TOKEN", "")!!))
+        assertTrue(synchronized(backend) { backend.requests.none { "password" in it.lowercase() } })
     }
 
     @Test
@@ -172,6 +173,18 @@ class AuthTest : AppRun() {
         assertNotEquals(token, prefs.getString("TOKEN", ""))
         assertNotEquals(refresh, prefs.getString("REFRESH_TOKEN", ""))
         assertEquals(200, bearerStatus(prefs.getString("TOKEN", "")!!))
+    }
+
+    @Test
+    fun callStillRefusedAfterRefreshShowsErrorWithoutRefreshingAgain() {
+        signIn()
+        backend.tokenSeconds = -1
+        backend.expireTokens()
+        val grants = { synchronized(backend) { backend.requests.count { it.startsWith("POST /ms-transportctrl/oauth/token") } } }
+        val before = grants()
+        click(R.id.btn_block_via_garage_number)
+        waitFor { texts().contains("Требуется повторная авторизация") }
+        assertEquals(before + 1, grants())
     }
 
     @Test

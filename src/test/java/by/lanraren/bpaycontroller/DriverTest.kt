@@ -2,6 +2,7 @@ package by.lanraren.bpaycontroller
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -16,6 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Issue 8 (JOBS J15–J17): the driver's home, opening a minibus shift, the shift screen and closing it, meter monitoring. */
 class DriverTest : DriverRun() {
@@ -75,6 +78,32 @@ class DriverTest : DriverRun() {
     }
 
     @Test
+    fun closeShiftStillRefusedAfterRefreshShowsErrorAndKeepsShift() {
+        signInDriver()
+        openShift()
+        backend.tokenSeconds = -1
+        backend.expireTokens()
+        click(R.id.btn_close_shift)
+        waitFor { texts().contains("Требуется повторная авторизация") }
+        assertEquals("minibusShiftFragment", destination())
+        assertTrue(prefs.isOpenShift())
+        assertEquals(102, backend.shift(503)!!["driverId"])
+    }
+
+    @Test
+    fun monitoringPausedAndResumedWithinFiveSecondsPollsOnce() {
+        openMonitoring()
+        val reads = { synchronized(backend) { backend.requests.count { it.startsWith("GET /ms-transportmbus/") } } }
+        val before = reads()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { reads() >= before + 2 }
+        Thread.sleep(300)
+        idle()
+        assertEquals(before + 2, reads())
+    }
+
+    @Test
     fun monitoringShowsMetersAndEachButtonUpdatesThem() {
         signInDriver()
         openShift()
@@ -119,5 +148,13 @@ abstract class DriverRun : AppRun() {
         scan(vehicleQr) { destination() == "minibusOpenShiftFragment" }
         click(R.id.btn_open_shift)
         waitFor { destination() == "minibusShiftFragment" }
+    }
+
+    /** A shift opened, then its monitoring screen with the meters loaded (none paid yet). */
+    fun openMonitoring() {
+        signInDriver()
+        openShift()
+        click(R.id.btn_start_monitoring)
+        waitFor { text(R.id.tv_shift_count) == "0" }
     }
 }

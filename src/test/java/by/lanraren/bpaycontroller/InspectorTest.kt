@@ -1,5 +1,6 @@
 package by.lanraren.bpaycontroller
 
+import android.Manifest
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** Issue 5: the inspector's home, blocking a vehicle by its QR or garage number, the check screen and unblocking. */
@@ -147,6 +149,27 @@ class InspectorTest : AppRun() {
         assertFalse(blocks().containsKey(501))
         click(R.id.btnPositive)
         assertEquals("mainScreenFragment", destination())
+    }
+
+    @Test
+    fun locationUnavailableLeavesZeroCoordinatesOnBlockAndUnblock() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        blockBus()
+        assertEquals(0.0, (blocks()[501]!!["latitude"] as Number).toDouble(), 0.0)
+        click(R.id.btn_unblock)
+        waitFor { texts().contains("Транспорт разблокирован") }
+    }
+
+    @Test
+    fun rotationWhileLoadingClosesTheProgressDialog() {
+        signIn()
+        synchronized(backend) {
+            click(R.id.btn_block_via_garage_number)
+            val progress = ShadowDialog.getLatestDialog()
+            assertTrue(progress.isShowing)
+            controller.recreate()
+            assertFalse(progress.isShowing)
+        }
     }
 
     private fun scanVehicle(value: String) {

@@ -8,6 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import by.lanraren.bpaycontroller.data.enums.TicketStatus
+import by.lanraren.bpaycontroller.data.transport.check.Ticket
+import by.lanraren.bpaycontroller.ui.adapters.MyTicketsValidationRecyclerAdapter
+import by.lanraren.bpaycontroller.utils.CustomDialogFragment
 import by.lanraren.bpaycontroller.utils.setVehicleId
 import com.google.android.material.card.MaterialCardView
 import com.google.zxing.BinaryBitmap
@@ -17,6 +21,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.util.ReflectionHelpers
@@ -69,13 +74,30 @@ class PassengerCheckTest : AppRun() {
         }
         type(R.id.phone, "4321")
         click(R.id.btn_verify)
-        waitFor { destination() == "showTicketFragment" && list().adapter!!.itemCount == 2 }
+        waitFor { destination() == "showTicketFragment" && list().adapter?.itemCount == 2 }
         assertEquals(listOf(red, red), (0 until 2).map { colour(card(it)) })
         assertTrue(texts(card(0)).containsAll(listOf("T-0009003", app.getString(R.string.ticket_valid_status_invalid))))
         assertTrue(texts(card(1)).containsAll(listOf(
             "TC-0007002", app.getString(R.string.ticket_valid_status_invalid), app.getString(R.string.travel_card_period_at),
-            app.getString(R.string.transport_travel_card_travel_count_balance), "0"
+            app.getString(R.string.transport_travel_card_travel_count_balance), "0", time(travelCard(7002, "dateTime"))
         )))
+    }
+
+    @Test
+    fun recycledTicketCardShowsRouteAgain() {
+        blockBus()
+        checkPhone("4567")
+        val adapter = list().adapter as MyTicketsValidationRecyclerAdapter
+        val full = adapter.tickets.first() as Ticket
+        for (status in listOf(TicketStatus.PAID, TicketStatus.REPEAT_SCAN, TicketStatus.INVALID)) {
+            adapter.tickets = listOf(full.copy(status = status, routeStationFrom = ""), full.copy(status = status))
+            val holder = adapter.createViewHolder(list(), adapter.getItemViewType(0))
+            adapter.bindViewHolder(holder, 0)
+            assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.tv_route).visibility)
+            adapter.bindViewHolder(holder, 1)
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE),
+                listOf(R.id.tv_route, R.id.view_route_line).map { holder.itemView.findViewById<View>(it).visibility })
+        }
     }
 
     @Test
@@ -88,6 +110,19 @@ class PassengerCheckTest : AppRun() {
         click(R.id.btn_verify)
         waitFor { texts().contains("Транспортное средство не найдено") }
         click(R.id.btnPositive)
+        assertEquals("checkByPhoneFragment", destination())
+    }
+
+    @Test
+    fun errorDialogStillClosesAfterRotation() {
+        blockBus()
+        PreferenceManager.getDefaultSharedPreferences(app).setVehicleId(999)
+        checkPhone("4567") { texts().contains("Транспортное средство не найдено") }
+        controller.recreate()
+        // the dialog the system restored, without its listener, and the one the recreated screen shows again
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().size == 2 }
+        repeat(2) { click(R.id.btnPositive) }
+        assertNull(dialog())
         assertEquals("checkByPhoneFragment", destination())
     }
 
@@ -106,12 +141,16 @@ class PassengerCheckTest : AppRun() {
         assertEquals("checkTicketFragment", destination())
     }
 
-    private fun checkPhone(phone: String) {
+    /** Checks the phone ending, then waits until [shown] holds: by default the list of tickets and travel cards. */
+    private fun checkPhone(
+        phone: String,
+        shown: () -> Boolean = { destination() == "showTicketFragment" && list().adapter?.itemCount ?: 0 > 0 }
+    ) {
         click(R.id.btn_check_phone)
         waitFor { destination() == "checkByPhoneFragment" }
         type(R.id.phone, phone)
         click(R.id.btn_verify)
-        waitFor { destination() == "showTicketFragment" && list().adapter?.itemCount ?: 0 > 0 }
+        waitFor(shown)
     }
 
     private fun list() = view(R.id.recyclerView) as RecyclerView

@@ -66,10 +66,7 @@ class PushTest : DriverRun() {
 
     @Test
     fun tapOnMonitoringReloadsMeters() {
-        signInDriver()
-        openShift()
-        click(R.id.btn_start_monitoring)
-        waitFor { text(R.id.tv_shift_count) == "0" }
+        openMonitoring()
         backend.payFare(503, 1.5)
         tap()
         waitFor { text(R.id.tv_shift_count) == "1" }
@@ -93,6 +90,14 @@ class PushTest : DriverRun() {
         signInDriver()
         tap()
         assertEquals("minibusMainFragment", destination())
+    }
+
+    @Test
+    fun dataOnlyMessageIsStillPassedOnInApp() {
+        launch()
+        receive(Bundle().apply { putString("code", "42") })
+        val sent = shadowOf(app).broadcastIntents.single { it.action == NotificationCodes.IN_APP_NOTIFICATION.name }
+        assertEquals("42", sent.getBundleExtra("android.intent.extra.bundle")!!.getString("code"))
     }
 
     @Test

@@ -77,4 +77,13 @@ class UnreachedScreensTest : AppRun() {
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals("activateFragment", destination())
     }
+
+    @Test
+    fun blockTransportLeftEarlyNavigatesNoMore() {
+        show(R.id.blockTransportFragment)
+        pressBack()
+        navHost().navController.navigate(R.id.loginFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(931))
+        assertEquals("loginFragment", destination())
+    }
 }

@@ -84,6 +84,9 @@ abstract class BaseFragment<V : BaseViewModel> constructor(private val layout: I
 
     override fun onDestroyView() {
         hideKeyboard()
+        // The loading observer ends with the view, so a dialog still showing is closed here; a new
+        // view shows it again while loading goes on.
+        progressDialog.dismiss()
         super.onDestroyView()
     }
 

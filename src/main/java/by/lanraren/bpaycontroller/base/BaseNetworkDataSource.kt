@@ -105,10 +105,10 @@ class BaseNetworkDataSource(
                     sharedPreferences.setToken(accessToken ?: "")
                     sharedPreferences.setRefreshToken(refreshToken ?: "")
                 }
-                // The repeated call goes back through invoke, which catches its own errors. Its
-                // errors, including another 401, are handled the same way as on the first call, so
-                // the catches below only see failures of the refresh call.
-                invoke(modelMapper, callApi)
+                // The repeated call goes through invokeWithoutToken, which catches its own errors. A
+                // second 401 is then reported as an error instead of refreshing again, and the
+                // catches below only see failures of the refresh call.
+                invokeWithoutToken(modelMapper, callApi)
             }
         } catch (error: HttpException) {
             // A 400 or 401 from the refresh endpoint becomes ErrorRefreshToken rather than a
@@ -146,14 +146,14 @@ class BaseNetworkDataSource(
                     sharedPreferences.setToken(accessToken ?: "")
                     sharedPreferences.setRefreshToken(refreshToken ?: "")
                 }
-                // This inner try sends an HTTP error from the repeated call back through
-                // handleErrorEmptyResponse. Without it, the outer catch would treat a 400 or 401
-                // from that call as a failed refresh.
+                // This inner try sends an HTTP error from the repeated call to handleBaseResponse,
+                // so a second 401 is reported as an error instead of refreshing again. Without it,
+                // the outer catch would treat a 400 or 401 from that call as a failed refresh.
                 try {
                     callApi.invoke()
                     ResultNetwork.Success(Unit)
                 } catch (error: HttpException) {
-                    handleErrorEmptyResponse(error, callApi)
+                    handleBaseResponse(error)
                 }
             } catch (error: HttpException) {
                 if (error.code() == 400 || error.code() == 401) {

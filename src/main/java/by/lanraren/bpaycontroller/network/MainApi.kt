@@ -15,6 +15,8 @@ import by.lanraren.bpaycontroller.network.response.transport.UnblockTransportRes
 import by.lanraren.bpaycontroller.network.response.transport.check.CheckTicketResponse
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
@@ -90,20 +92,22 @@ interface MainApi {
     ): IdentificationResponse
 
 
+    @FormUrlEncoded
     @POST("inspector/registration")
     suspend fun registration(
         @Query("scannedQR") scannedQR: String,
         @Query("code") code: String,
         @Query("appId") appId: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
     ): IdentificationResponse
 
 
+    @FormUrlEncoded
     @POST("inspector/changepassword")
     suspend fun changePassword(
         @Header("Authorization") token: String,
-        @Query("oldPassword") oldPassword: String,
-        @Query("newPassword") newPassword: String
+        @Field("oldPassword") oldPassword: String,
+        @Field("newPassword") newPassword: String
     ): IdentificationResponse
 
 

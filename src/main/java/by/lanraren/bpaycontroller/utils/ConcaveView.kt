@@ -39,6 +39,8 @@ class ConcaveView @JvmOverloads constructor(
     private lateinit var eraser: Paint
 
     init {
+        // A layout draws nothing by default; onDraw must run to paint the masked color and holes.
+        setWillNotDraw(false)
         initEraser()
         context.theme.obtainStyledAttributes(
             attrs,
@@ -89,9 +91,9 @@ class ConcaveView @JvmOverloads constructor(
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        if (w != oldw || h != oldh) {
-            // The bitmap is rebuilt only when the size really changes. w and h must be above zero,
-            // because createBitmap rejects a zero size.
+        if ((w != oldw || h != oldh) && w > 0 && h > 0) {
+            // The bitmap is rebuilt only when the size really changes. A zero width or height is
+            // skipped, because createBitmap rejects a zero size.
             bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             cv = Canvas(bm)
         }

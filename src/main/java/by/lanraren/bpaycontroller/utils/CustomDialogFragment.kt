@@ -34,10 +34,10 @@ class CustomDialogFragment : DialogFragment() {
     private val title by lazy { arguments?.getString("title", "") }
     private val description by lazy { arguments?.getString("description", "") }
     /**
-     * Must be set before the positive button is tapped, or reading this lateinit throws
-     * UninitializedPropertyAccessException.
+     * Not restored when the system recreates the dialog, for example after a rotation; the
+     * positive button then only closes the dialog.
      */
-    private lateinit var customDialogListener: CustomDialogEventListener
+    private var customDialogListener: CustomDialogEventListener? = null
 
     fun setCustomEventListener(listener: CustomDialogEventListener) {
         this.customDialogListener = listener
@@ -79,7 +79,7 @@ class CustomDialogFragment : DialogFragment() {
             findViewById<TextView>(R.id.tvDescription).text = description
             findViewById<MaterialButton>(R.id.btnPositive).setOnClickListener {
                 // The listener runs before dismiss(), while the dialog is still attached.
-                customDialogListener.onPositiveEventClick()
+                customDialogListener?.onPositiveEventClick()
                 dismiss()
             }
         }

@@ -21,6 +21,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import retrofit2.HttpException
 
 /**
@@ -69,9 +71,12 @@ class MinibusDataSourceImpl(
             ResultNetwork.Error.NetworkError(
                 message = "\u041e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a \u0441\u0435\u0442\u0438 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442."
             )
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a network failure, so the cancellation goes on up.
+            throw e
         } catch (e: Exception) {
-            // Any other Exception also becomes a NetworkError, so only throwables outside
-            // Exception leave this method.
+            // Any other Exception also becomes a NetworkError, so only cancellation and throwables
+            // outside Exception leave this method.
             ResultNetwork.Error.NetworkError(
                 message = "\u0421\u0435\u0440\u0432\u0438\u0441 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438 \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d. \u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435 \u043f\u043e\u043f\u044b\u0442\u043a\u0443 \u0447\u0435\u0440\u0435\u0437 \u043d\u0435\u0441\u043a\u043e\u043b\u044c\u043a\u043e \u043c\u0438\u043d\u0443\u0442"
             )

@@ -43,12 +43,12 @@ class FirebaseService : FirebaseMessagingService() {
                 // The data is copied into a mutable map so the extra keys can be added.
                 val extr: MutableMap<String, Any?> = remoteMessage.data.toMutableMap()
                 extr[EXTRA_NOTIFICATION_ID] = "123"
-                // Message text for IN_APP_NOTIFICATION type
-                extr[EXTRA_FB_ACTION_TEXT] = remoteMessage.notification?.body
-                extr[EXTRA_FB_ACTION_TITLE] = remoteMessage.notification?.title
+                // Message text for IN_APP_NOTIFICATION type. A data-only message has no
+                // notification part, so its text and title go out as empty strings, as toBundle
+                // throws on a null value.
+                extr[EXTRA_FB_ACTION_TEXT] = remoteMessage.notification?.body ?: ""
+                extr[EXTRA_FB_ACTION_TITLE] = remoteMessage.notification?.title ?: ""
 
-                // toBundle throws on a null value, such as a missing notification body; the catch
-                // below logs it.
                 val bundle: Bundle = extr.toBundle()
 
                 Timber.d("Send IN_APP_NOTIFICATION notification to broadcast")

@@ -67,10 +67,11 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
             val fusedLocationProviderClient =
                 LocationServices.getFusedLocationProviderClient(requireActivity())
             // The location is filled in asynchronously, so myLocation can still be null when the
-            // button is pressed.
+            // button is pressed. A failed task, such as with location services unavailable, leaves
+            // it null.
             fusedLocationProviderClient.lastLocation
                 .addOnCompleteListener { task ->
-                    myLocation = task.result
+                    if (task.isSuccessful) myLocation = task.result
                 }
         } else {
             val providePermissions = registerForActivityResult(
@@ -81,7 +82,7 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
                         LocationServices.getFusedLocationProviderClient(requireActivity())
                     fusedLocationProviderClient.lastLocation
                         .addOnCompleteListener { task ->
-                            myLocation = task.result
+                            if (task.isSuccessful) myLocation = task.result
                         }
                 }
             }

@@ -58,4 +58,10 @@ class BlockTransportFragment : BaseFragment<BlockTransportViewModel>(R.layout.fr
         }
         timer.start()
     }
+
+    override fun onDestroyView() {
+        // The countdown belongs to this view; once it is gone, onFinish must not navigate.
+        timer.cancel()
+        super.onDestroyView()
+    }
 }

@@ -90,10 +90,10 @@ class CheckTicketFragment : BaseFragment<CheckTicketViewModel>(R.layout.fragment
         ) == PackageManager.PERMISSION_GRANTED
 
         if (locationPermission) {
-            // The last location arrives asynchronously, so a tap on unblock before it completes
-            // still sends zeros.
+            // The last location arrives asynchronously, so a tap on unblock before it completes, or
+            // after it fails, still sends zeros.
             LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnCompleteListener(
-                { task -> myLocation = task.result }
+                { task -> if (task.isSuccessful) myLocation = task.result }
             )
         }
 

@@ -154,6 +154,7 @@ public class CheckTicketFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"transportType\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("transportType", transportType);
+      this.arguments.put("routeNumber", "");
     }
 
     public Builder(@NonNull CheckTicketFragmentArgs original) {

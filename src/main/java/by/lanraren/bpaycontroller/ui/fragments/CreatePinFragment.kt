@@ -26,11 +26,11 @@ class CreatePinFragment : BaseFragment<CreatePinViewModel>(R.layout.fragment_cre
     private val enteredPin = StringBuilder(4)
 
     override fun onNumberClicked(number: Int) {
-        if (enteredPin.length < 5) {
+        if (enteredPin.length < 4) {
             enteredPin.append(number)
             pin_indicator.refresh(enteredPin.length)
             pin_keypad.changeRightButtonState(true)
-        }
+        } else return // four digits are already in and submitted
         // At exactly four digits the PIN goes to the view model together with the flow type and
         // identification type. The buffer is not cleared here; it is reset when a new title
         // arrives through setPinTitle or when an error dialog is shown.

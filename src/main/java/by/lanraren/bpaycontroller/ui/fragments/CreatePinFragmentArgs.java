@@ -113,7 +113,7 @@ public class CreatePinFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getHasAppDeepLink() {
-        return (boolean) arguments.get("hasAppDeepLink");
+        return arguments.containsKey("hasAppDeepLink") && (boolean) arguments.get("hasAppDeepLink");
     }
 
     @SuppressWarnings("unchecked")
@@ -321,7 +321,7 @@ public class CreatePinFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getHasAppDeepLink() {
-            return (boolean) arguments.get("hasAppDeepLink");
+            return arguments.containsKey("hasAppDeepLink") && (boolean) arguments.get("hasAppDeepLink");
         }
 
         @SuppressWarnings("unchecked")

@@ -82,10 +82,14 @@ class TicketModelView @JvmOverloads constructor(
         // part is the time text.
         purchaseDate.text = TimeUtils.transformToTicketDate(ticket.dateTime).second
         purchaseTime.text = TimeUtils.transformToTicketDate(ticket.dateTime).first
-        // The route line and its separator are hidden when either end station is blank.
+        // The route line and its separator are hidden when either end station is blank, and shown
+        // again otherwise, since a recycled view may come with them hidden.
         if (ticket.routeStationFrom.isNullOrBlank() || ticket.routeStationTo.isNullOrBlank()) {
             bottomSeparator.visibility = View.GONE
             tvRoute.visibility = View.GONE
+        } else {
+            bottomSeparator.visibility = View.VISIBLE
+            tvRoute.visibility = View.VISIBLE
         }
         tvRoute.text = ticket.routeName
     }

@@ -175,11 +175,12 @@ class MinibusMonitoringFragment :
 
     /**
      * Monitoring is stopped here as well as in onPause, so it ends even when the fragment is
-     * destroyed.
+     * destroyed. The location updates requested in getLocation end here too.
      */
     override fun onDestroy() {
         super.onDestroy()
         viewModel.stopMonitoring()
+        LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(locationCallback)
     }
 
     /**

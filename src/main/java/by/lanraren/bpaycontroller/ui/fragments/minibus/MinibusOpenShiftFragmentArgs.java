@@ -251,7 +251,7 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
 
   /**
    * The constructor demands the three required arguments, so build() always yields an instance
-   * that has them. The optional ones are added through the setters.
+   * that has them. The optional ones start at their default "" and are set through the setters.
    */
   public static class Builder {
     private final HashMap arguments = new HashMap();
@@ -270,6 +270,8 @@ public class MinibusOpenShiftFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"autoparkName\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("autoparkName", autoparkName);
+      this.arguments.put("routeNumber", "");
+      this.arguments.put("routeName", "");
     }
 
     /**

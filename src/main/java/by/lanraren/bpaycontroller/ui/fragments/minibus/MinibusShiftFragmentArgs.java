@@ -102,6 +102,7 @@ public class MinibusShiftFragmentArgs implements NavArgs {
      * Takes no arguments because the screen has no required ones.
      */
     public Builder() {
+      this.arguments.put("routeNumber", "");
     }
 
     public Builder(@NonNull MinibusShiftFragmentArgs original) {

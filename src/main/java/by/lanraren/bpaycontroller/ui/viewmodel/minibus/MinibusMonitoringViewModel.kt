@@ -19,6 +19,7 @@ import by.lanraren.bpaycontroller.utils.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,7 +55,7 @@ class MinibusMonitoringViewModel(
     private fun startMonitoringMeters() {
         viewModelScope.launch {
             // The loop runs in localRepositoryScope, so it is bound to job rather than to
-            // viewModelScope, and only isActiveMonitoring ends it.
+            // viewModelScope; stopMonitoring and onCleared end it.
             localRepositoryScope.launch {
                 // Polls the meters every 5 seconds while monitoring is active
                 while (isActiveMonitoring) {
@@ -118,9 +119,10 @@ class MinibusMonitoringViewModel(
     }
 
     fun stopMonitoring() {
-        // The loop sees this only after its current delay, so one more five-second wait and one
-        // more loadMeters can follow.
+        // The running loop is cancelled at once, so a startMonitoring during its delay cannot
+        // leave it polling beside the new loop.
         this.isActiveMonitoring = false
+        job.cancelChildren()
     }
 
     fun startMonitoring() {
@@ -129,5 +131,10 @@ class MinibusMonitoringViewModel(
             this.isActiveMonitoring = true
             startMonitoringMeters()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 }

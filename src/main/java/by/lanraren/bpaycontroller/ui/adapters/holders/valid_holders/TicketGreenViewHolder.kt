@@ -42,9 +42,10 @@ class TicketGreenViewHolder(private val binding: ViewHolderItemTicketGreenBindin
             tvAutoParkTitle.text = ticket.autoparkName
             // An empty vehicle number relabels the field as the registration sign and shows the
             // registration number instead.
-            if (ticket.vehicleNumber.isNotEmpty())
+            if (ticket.vehicleNumber.isNotEmpty()) {
+                tvGarageNumberHint.text = context.getString(R.string.transport_garage_number)
                 tvGarageNumber.text = ticket.vehicleNumber
-            else {
+            } else {
                 tvGarageNumberHint.text = context.getString(R.string.transport_registration_sign)
                 tvGarageNumber.text = ticket.vehicleRegistrationNumber
             }
@@ -67,11 +68,15 @@ class TicketGreenViewHolder(private val binding: ViewHolderItemTicketGreenBindin
             tvPayDate.text = TimeUtils.transformToTicketDate(ticket.dateTime).second
             tvTicketTimeTo.text = TimeUtils.transformToTicketDate(ticket.dateTime).first
 
-            // Hides the route line when either station is blank. A routeStationTo made only of
-            // spaces passes the isNotEmpty check above but still hides the route.
+            // Hides the route line when either station is blank and shows it otherwise, as a
+            // recycled holder may have it hidden. A routeStationTo made only of spaces passes the
+            // isNotEmpty check above but still hides the route.
             if (ticket.routeStationFrom.isBlank() || ticket.routeStationTo.isBlank()) {
                 viewRouteLine.visibility = View.GONE
                 tvRoute.visibility = View.GONE
+            } else {
+                viewRouteLine.visibility = View.VISIBLE
+                tvRoute.visibility = View.VISIBLE
             }
             tvRoute.text = ticket.routeName
             tvPhoneNumber.text = ticket.phone

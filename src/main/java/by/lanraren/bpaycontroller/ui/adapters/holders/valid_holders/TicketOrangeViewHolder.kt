@@ -44,9 +44,10 @@ class TicketOrangeViewHolder(private val binding: ViewHolderItemTicketOrangeBind
             tvAutoparkData.text = ticket.autoparkName
             // An empty vehicle number relabels the field as the registration sign and shows the
             // registration number.
-            if (ticket.vehicleNumber.isNotEmpty())
+            if (ticket.vehicleNumber.isNotEmpty()) {
+                tvTransportGarageNumberTitle.text = context.getString(R.string.transport_garage_number)
                 tvVehicleNumber.text = ticket.vehicleNumber
-            else {
+            } else {
                 tvTransportGarageNumberTitle.text = context.getString(R.string.transport_registration_sign)
                 tvVehicleNumber.text = ticket.vehicleRegistrationNumber
             }
@@ -69,11 +70,14 @@ class TicketOrangeViewHolder(private val binding: ViewHolderItemTicketOrangeBind
             tvPurchaseDate.text = TimeUtils.transformToTicketDate(ticket.dateTime).second
             tvPurchaseTime.text = TimeUtils.transformToTicketDate(ticket.dateTime).first
 
-            // Either blank station hides both route views; a whitespace-only destination still
-            // appears in the hint above.
+            // Either blank station hides both route views, otherwise both are shown; a
+            // whitespace-only destination still appears in the hint above.
             if (ticket.routeStationFrom.isBlank() || ticket.routeStationTo.isBlank()) {
                 viewRouteLine.visibility = View.GONE
                 tvRoute.visibility = View.GONE
+            } else {
+                viewRouteLine.visibility = View.VISIBLE
+                tvRoute.visibility = View.VISIBLE
             }
 
             tvRoute.text = ticket.routeName

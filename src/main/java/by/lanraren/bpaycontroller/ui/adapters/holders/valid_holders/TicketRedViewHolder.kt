@@ -38,9 +38,10 @@ class TicketRedViewHolder(private val binding: ViewHolderItemTicketRedBinding) :
             tvAutoparkData.text = ticket.autoparkName
             // An empty vehicle number switches the title to the registration sign and shows the
             // registration number.
-            if (ticket.vehicleNumber.isNotEmpty())
+            if (ticket.vehicleNumber.isNotEmpty()) {
+                tvTransportGarageNumberTitle.text = context.getString(R.string.transport_garage_number)
                 tvVehicleNumber.text = ticket.vehicleNumber
-            else {
+            } else {
                 tvTransportGarageNumberTitle.text = context.getString(R.string.transport_registration_sign)
                 tvVehicleNumber.text = ticket.vehicleRegistrationNumber
             }
@@ -55,10 +56,14 @@ class TicketRedViewHolder(private val binding: ViewHolderItemTicketRedBinding) :
             tvPurchaseDate.text = TimeUtils.transformToTicketDate(ticket.dateTime).second
             tvPurchaseTime.text = TimeUtils.transformToTicketDate(ticket.dateTime).first
 
-            // Both route views are hidden when either station is blank, even if routeName is set.
+            // Both route views are hidden when either station is blank, even if routeName is set,
+            // and shown otherwise.
             if (ticket.routeStationFrom.isBlank() || ticket.routeStationTo.isBlank()) {
                 viewRouteLine.visibility = View.GONE
                 tvRoute.visibility = View.GONE
+            } else {
+                viewRouteLine.visibility = View.VISIBLE
+                tvRoute.visibility = View.VISIBLE
             }
 
             tvPhoneNumber.text = ticket.phone

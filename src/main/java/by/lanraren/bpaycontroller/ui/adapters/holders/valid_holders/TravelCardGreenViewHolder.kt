@@ -51,13 +51,14 @@ class TravelCardGreenViewHolder(private val binding: ViewHolderItemTravelcardGre
             tvValidateFrom.text = TimeUtils.transformToTicketDate(ticket.validFrom).second
             tvValidateTo.text = TimeUtils.transformToTicketDate(ticket.validTo).second
             // AT cards show the remaining trip count under a changed title. Other periods show a
-            // period computed from validTo, and their title is left unchanged.
+            // period computed from validTo under the validity title.
             when (ticket.period) {
                 TravelCardPeriodType.AT -> {
                     tvValidationPeriodTitle.text = context.getString(R.string.transport_travel_card_travel_count_balance)
                     tvValidationPeriod.text = ticket.validCount.toString()
                 }
                 else -> {
+                    tvValidationPeriodTitle.text = context.getString(R.string.transport_travel_card_validation_period)
                     tvValidationPeriod.text = TimeUtils.transformToTicketPeriod(ticket.validTo, context)
                 }
             }

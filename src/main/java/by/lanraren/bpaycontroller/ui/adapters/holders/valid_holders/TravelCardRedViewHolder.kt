@@ -51,6 +51,8 @@ class TravelCardRedViewHolder(private val binding: ViewHolderItemTravelcardRedBi
                     tvValidationPeriod.text = ticket.validCount.toString()
                 }
                 else -> {
+                    tvValidationPeriodTitle.text =
+                        context.getString(R.string.transport_travel_card_validation_period)
                     tvValidationPeriod.text =
                         TimeUtils.transformToTicketPeriod(ticket.validTo, context)
                 }
@@ -60,10 +62,8 @@ class TravelCardRedViewHolder(private val binding: ViewHolderItemTravelcardRedBi
             tvValidFromDate.text = TimeUtils.transformToTicketDate(ticket.validFrom).second
             tvValidToDate.text = TimeUtils.transformToTicketDate(ticket.validTo).second
             tvPurchaseDate.text = TimeUtils.transformToTicketDate(ticket.dateTime).second
-            // Purchase time is taken from validDateTimeLast, while purchase date comes from
-            // dateTime.
             tvPurchaseTime.text =
-                TimeUtils.transformToTicketDate(ticket.validDateTimeLast).first
+                TimeUtils.transformToTicketDate(ticket.dateTime).first
         }
     }
 }
