@@ -39,14 +39,14 @@ class BaseNetworkDataSource(
                 val errorResponseJsonParser = ErrorResponseJsonAdapter(moshi)
                 // When the error body is missing, the !! throws here and the catch below returns
                 // the generic unavailable message.
-                val errorResponseJsonAdapter = errorResponseJsonParser.fromJson(
+                val errorResponse = errorResponseJsonParser.fromJson(
                     error.response()?.errorBody()?.string()!!
                 )
                 // Fields the parser leaves null become empty strings, so the result always carries
                 // a code and a description, even if they are blank.
                 ResultNetwork.Error.NetworkError(
-                    errorResponseJsonAdapter?.internalCode ?: "",
-                    errorResponseJsonAdapter?.userMessage?.langRu ?: ""
+                    errorResponse?.internalCode ?: "",
+                    errorResponse?.userMessage?.langRu ?: ""
                 )
             }
         } catch (e: Exception) {
@@ -65,12 +65,12 @@ class BaseNetworkDataSource(
                 refreshTokenForEmpty(method)
             } else {
                 val errorResponseJsonParser = ErrorResponseJsonAdapter(moshi)
-                val errorResponseJsonAdapter = errorResponseJsonParser.fromJson(
+                val errorResponse = errorResponseJsonParser.fromJson(
                     error.response()?.errorBody()?.string()!!
                 )
                 ResultNetwork.Error.NetworkError(
-                    errorResponseJsonAdapter?.internalCode ?: "",
-                    errorResponseJsonAdapter?.userMessage?.langRu ?: ""
+                    errorResponse?.internalCode ?: "",
+                    errorResponse?.userMessage?.langRu ?: ""
                 )
             }
         } catch (e: Exception) {
@@ -277,12 +277,12 @@ class BaseNetworkDataSource(
     fun handleBaseResponse(error: HttpException): ResultNetwork.Error {
         return try {
             val errorResponseJsonParser = ErrorResponseJsonAdapter(moshi)
-            val errorResponseJsonAdapter = errorResponseJsonParser.fromJson(
+            val errorResponse = errorResponseJsonParser.fromJson(
                 error.response()!!.errorBody()?.string()!!
             )
             ResultNetwork.Error.NetworkError(
-                errorResponseJsonAdapter?.internalCode ?: "",
-                errorResponseJsonAdapter?.userMessage?.langRu ?: ""
+                errorResponse?.internalCode ?: "",
+                errorResponse?.userMessage?.langRu ?: ""
             )
         } catch (e: Exception) {
             ResultNetwork.Error.NetworkError(

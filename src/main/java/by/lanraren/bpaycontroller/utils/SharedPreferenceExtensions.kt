@@ -108,9 +108,9 @@ fun SharedPreferences.setCheckLogoId(logoId: Int) {
  * Reads 0L when nothing has been stored.
  */
 fun SharedPreferences.getUnblockTime() = this.getLong(UNBLOCK_TIME, 0)
-fun SharedPreferences.setUnblockTime(timerInterval: Long) {
+fun SharedPreferences.setUnblockTime(unblockTime: Long) {
     val edit = edit()
-    edit.putLong(UNBLOCK_TIME, timerInterval)
+    edit.putLong(UNBLOCK_TIME, unblockTime)
     edit.apply()
 }
 
@@ -175,11 +175,7 @@ fun SharedPreferences.setVehicleType(vehicleType: String) {
 }
 
 fun SharedPreferences.hasGarageNumber() = this.getBoolean(HAS_GARAGE_NUMBER, false)
-/**
- * Despite its name, this is the setter for HAS_GARAGE_NUMBER, and hasGarageNumber() is the
- * matching getter.
- */
-fun SharedPreferences.isHasGarageNumber(hasGarageNumber: Boolean) {
+fun SharedPreferences.setHasGarageNumber(hasGarageNumber: Boolean) {
     val edit = edit()
     edit.putBoolean(HAS_GARAGE_NUMBER, hasGarageNumber)
     edit.apply()

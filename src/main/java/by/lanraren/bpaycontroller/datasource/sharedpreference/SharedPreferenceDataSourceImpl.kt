@@ -40,8 +40,7 @@ class SharedPreferenceDataSourceImpl(
     }
 
     // The logo id is read and written through getCheckLogoId and setCheckLogoId, not through
-    // extensions named after logoId. Renaming one of the pair without the other splits the stored
-    // value.
+    // extensions named after logoId.
     override fun getLogoId(): Int {
         return sharedPreferences.getCheckLogoId()
     }
@@ -179,10 +178,9 @@ class SharedPreferenceDataSourceImpl(
         return sharedPreferences.setGarageNumber(garageNumber)
     }
 
-    // The flag is written through isHasGarageNumber, which pairs with the hasGarageNumber getter.
     // setGarageNumber does not change this flag.
     override fun setGarageNumberStatus(hasGarageNumber: Boolean) {
-        return sharedPreferences.isHasGarageNumber(hasGarageNumber)
+        return sharedPreferences.setHasGarageNumber(hasGarageNumber)
     }
 
     override fun setRegistrationNumber(registrationNumber: String) {
