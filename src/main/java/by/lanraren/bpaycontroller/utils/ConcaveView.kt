@@ -49,13 +49,12 @@ class ConcaveView @JvmOverloads constructor(
             0
         ).apply {
             try {
-                // Indices 0, 1 and 2 follow the attribute order in R.styleable.ConcaveView. The
-                // default of 60 is in pixels, not dp.
-                mHoleRadius = getDimensionPixelSize(1, 60)
-                mHolePosition = getInteger(0, HOLE_NONE_DEFAULT)
+                // The default of 60 is in pixels, not dp.
+                mHoleRadius = getDimensionPixelSize(R.styleable.ConcaveView_holesRadius, 60)
+                mHolePosition = getInteger(R.styleable.ConcaveView_holesPosition, HOLE_NONE_DEFAULT)
                 // This is stored as a resource id, not a color value, and it is resolved on every
                 // draw.
-                customColor = getResourceId(2, customColor)
+                customColor = getResourceId(R.styleable.ConcaveView_holesSolidColor, customColor)
             } finally {
                 recycle()
             }
@@ -109,8 +108,8 @@ class ConcaveView @JvmOverloads constructor(
         // never linger.
         cv!!.drawColor(ContextCompat.getColor(context, customColor))
 
-        // Only these exact values draw holes: 0, 1, 2, 4, 8, 3, 12 and 15. Other flag sums, such
-        // as 5 or 6, draw the plain color with no holes.
+        // Only these exact values draw holes: 1, 2, 4, 8, 3, 12 and 15. 0 and other flag sums,
+        // such as 5 or 6, draw the plain color with no holes.
         when (mHolePosition) {
             HOLE_NONE_DEFAULT -> {
 
@@ -176,21 +175,21 @@ class ConcaveView @JvmOverloads constructor(
     private fun drawTopLeftHole() {
         // The circle is centred on the corner, so only a quarter of it lies inside the bitmap. A
         // radius of 60 px cuts a 60 by 60 px rounded notch.
-        cv!!.drawCircle(0.toFloat(), 0.toFloat(), mHoleRadius.toFloat(), eraser)
+        cv!!.drawCircle(0f, 0f, mHoleRadius.toFloat(), eraser)
     }
 
     /**
      *  Drawing a hole in top right corner (objWidth,0).
      */
     private fun drawTopRightHole(objWidth: Int) {
-        cv!!.drawCircle(objWidth.toFloat(), 0.toFloat(), mHoleRadius.toFloat(), eraser)
+        cv!!.drawCircle(objWidth.toFloat(), 0f, mHoleRadius.toFloat(), eraser)
     }
 
     /**
      *  Drawing a hole in bottom_left corner (0, objHeight).
      */
     private fun drawBottomLeftHole(objHeight: Int) {
-        cv!!.drawCircle(0.toFloat(), objHeight.toFloat(), mHoleRadius.toFloat(), eraser)
+        cv!!.drawCircle(0f, objHeight.toFloat(), mHoleRadius.toFloat(), eraser)
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import by.lanraren.bpaycontroller.R
+import by.lanraren.bpaycontroller.datasource.service.FirebaseService
 import by.lanraren.bpaycontroller.datasource.service.NotificationChannelsIds
 import by.lanraren.bpaycontroller.datasource.service.NotificationController
 
@@ -129,18 +130,18 @@ fun Context.createNotification(
     val groupKey = NotificationChannelsIds.MINIBUS_TICKET.name
     val channelName = "Новое сообщение"
     // The id is fixed, so each call replaces the single group summary instead of adding another.
-    val summaryId = 1
+    val summaryId = FirebaseService.MESSAGES_SUMMARY_ID
     // This is seconds since the epoch, kept within Int range. Two calls in the same second get the
     // same id, so the later notification replaces the earlier one.
     val notificationId = (Date().time / 1000L % Int.MAX_VALUE).toInt()
-    timber.log.Timber.d("NOTIFICATION " +
+    Timber.d("NOTIFICATION " +
             "channelId:$channelId " +
             "channelName:$channelName " +
             "groupKey:$groupKey " +
             "summaryId:$summaryId " +
             "notificationId:$notificationId")
     val notificationManager = getSystemService(
-        android.content.Context.NOTIFICATION_SERVICE
+        Context.NOTIFICATION_SERVICE
     ) as NotificationManager
     val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 

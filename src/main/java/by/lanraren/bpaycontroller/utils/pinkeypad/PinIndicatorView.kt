@@ -28,7 +28,7 @@ class PinIndicatorView : LinearLayout {
 
     constructor(context: Context, set: AttributeSet?): this(context, set, 0)
 
-    constructor(context: Context, set: AttributeSet?, number: Int): super(context, set, number) {
+    constructor(context: Context, set: AttributeSet?, defStyleAttr: Int): super(context, set, defStyleAttr) {
         // Attributes must be read first, because inflateView builds as many indicators as
         // indicatorSize says.
         initializeAttributes(set)
@@ -39,10 +39,10 @@ class PinIndicatorView : LinearLayout {
         val typedArray = getContext().theme.obtainStyledAttributes(attributeSet, R.styleable.PinIndicatorView, 0, 0)
         try {
             activeIndicatorIcon =
-                typedArray.getResourceId(0, R.drawable.shape_item_input_pin_enabled)
-            defaultIndicatorIcon = typedArray.getResourceId(1, R.drawable.shape_item_input_pin)
-            indicatorSize = typedArray.getInteger(2, 4)
-            isNeedShowIndicator = typedArray.getBoolean(3, false)
+                typedArray.getResourceId(R.styleable.PinIndicatorView_pinActiveIndicator, R.drawable.shape_item_input_pin_enabled)
+            defaultIndicatorIcon = typedArray.getResourceId(R.styleable.PinIndicatorView_pinDefaultIndicator, R.drawable.shape_item_input_pin)
+            indicatorSize = typedArray.getInteger(R.styleable.PinIndicatorView_pinIndicatorCount, 4)
+            isNeedShowIndicator = typedArray.getBoolean(R.styleable.PinIndicatorView_pinShowIndicator, false)
         } finally {
             // Recycled in finally so the typed array is released even if a read throws.
             typedArray.recycle()

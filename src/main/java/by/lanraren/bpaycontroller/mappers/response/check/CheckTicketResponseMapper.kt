@@ -11,7 +11,6 @@ import by.lanraren.bpaycontroller.mappers.Mapper
 import by.lanraren.bpaycontroller.network.response.transport.check.CheckTicketResponse
 import by.lanraren.bpaycontroller.network.response.transport.check.TicketResponse
 import by.lanraren.bpaycontroller.network.response.transport.check.TravelCardResponse
-import by.lanraren.bpaycontroller.utils.StorableValueEnum
 
 class CheckTicketResponseMapper : Mapper<CheckTicketResponse, CheckTickets> {
     override fun map(from: CheckTicketResponse): CheckTickets {
@@ -36,8 +35,8 @@ class CheckTicketResponseMapper : Mapper<CheckTicketResponse, CheckTickets> {
             routeStationFrom = from.routeStationFrom ?: "",
             routeStationTo = from.routeStationTo ?: "",
             vehicleNumber = from.vehicleNumber ?: "",
-            vehicleType = VehicleType.values().firstOrNull { (it as StorableValueEnum<*>).value == (from.vehicleType ?: "") } ?: VehicleType.UNKNOWN,
-            status = TicketStatus.values().firstOrNull { (it as StorableValueEnum<*>).value == (from.status ?: "") } ?: TicketStatus.UNKNOWN,
+            vehicleType = VehicleType.values().firstOrNull { it.value == (from.vehicleType ?: "") } ?: VehicleType.UNKNOWN,
+            status = TicketStatus.values().firstOrNull { it.value == (from.status ?: "") } ?: TicketStatus.UNKNOWN,
             phone = from.phone ?: "",
             info = from.info ?: "",
             validDateTimeLast = from.validDateTimeLast ?: "",
@@ -53,13 +52,13 @@ class CheckTicketResponseMapper : Mapper<CheckTicketResponse, CheckTickets> {
             autoparkName = from.autoparkName ?: "",
             autoparkCity = from.autoparkCity ?: "",
             dateTime = from.dateTime ?: "",
-            type = TravelCardType.values().firstOrNull { (it as StorableValueEnum<*>).value == (from.type ?: "") } ?: TravelCardType.UNKNOWN,
-            period = TravelCardPeriodType.values().firstOrNull { (it as StorableValueEnum<*>).value == (from.period ?: "") } ?: TravelCardPeriodType.UNKNOWN,
+            type = TravelCardType.values().firstOrNull { it.value == (from.type ?: "") } ?: TravelCardType.UNKNOWN,
+            period = TravelCardPeriodType.values().firstOrNull { it.value == (from.period ?: "") } ?: TravelCardPeriodType.UNKNOWN,
             validFrom = from.validFrom ?: "",
             validTo = from.validTo ?: "",
             price = from.price ?: 0.0,
             number = from.number ?: "",
-            status = TicketStatus.values().firstOrNull { (it as StorableValueEnum<*>).value == (from.status ?: "") } ?: TicketStatus.UNKNOWN,
+            status = TicketStatus.values().firstOrNull { it.value == (from.status ?: "") } ?: TicketStatus.UNKNOWN,
             valid = from.valid ?: "",
             validDateTimeLast = from.validDateTimeLast ?: "",
             validCount = from.validCount ?: 0,
