@@ -2,6 +2,8 @@ package by.lanraren.bpaycontroller.datasource.service
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
 import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_FB_ACTION_TEXT
 import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_FB_ACTION_TITLE
 import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiver.Companion.EXTRA_NOTIFICATION
@@ -9,6 +11,7 @@ import by.lanraren.bpaycontroller.datasource.service.NotificationBroadcastReceiv
 import by.lanraren.bpaycontroller.datasource.sharedpreference.SharedPreferenceDataSource
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.io.Serializable
 import org.koin.android.ext.android.getKoin
 import timber.log.Timber
 
@@ -63,6 +66,36 @@ class FirebaseService : FirebaseMessagingService() {
             }
         } catch (tr: Exception) {
             Timber.tag("FirebaseMesService").w(tr)
+        }
+    }
+}
+
+/**
+ * Checks run top to bottom, so String wins over CharSequence, Bundle over Parcelable, and arrays
+ * over Serializable. Null or unlisted types throw IllegalArgumentException, and entries already
+ * put stay in the bundle.
+ */
+fun <V> Map<String, V>.toBundle(bundle: Bundle = Bundle()): Bundle = bundle.apply {
+    forEach { (key: String, value: V) ->
+        when (value) {
+            is Int -> putInt(key, value)
+            is String -> putString(key, value)
+            is IBinder -> putBinder(key, value)
+            is Bundle -> putBundle(key, value)
+            is Byte -> putByte(key, value)
+            is ByteArray -> putByteArray(key, value)
+            is Char -> putChar(key, value)
+            is CharArray -> putCharArray(key, value)
+            is CharSequence -> putCharSequence(key, value)
+            is Float -> putFloat(key, value)
+            is FloatArray -> putFloatArray(key, value)
+            is Parcelable -> putParcelable(key, value)
+            is Serializable -> putSerializable(key, value)
+            is Short -> putShort(key, value)
+            is ShortArray -> putShortArray(key, value)
+            else -> throw IllegalArgumentException(
+                "$value is of a type that is not currently supported"
+            )
         }
     }
 }
