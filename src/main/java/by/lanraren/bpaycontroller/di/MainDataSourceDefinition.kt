@@ -28,10 +28,8 @@ import org.koin.core.scope.Scope
 internal object MainDataSourceDefinition : (Scope, DefinitionParameters) -> MainDataSource {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): MainDataSource {
         // Each scope.get throws if its type has no definition, so a missing mapper, MainApi or
-        // BaseNetworkDataSource only shows up when this runs. The parameter
-        // checkTicketResponseMapper takes the CheckTicketResponseMapper type, so renaming the
-        // parameter does not change the lookup. SharedPreferences is passed in directly here as
-        // well as through SharedPreferenceDataSource.
+        // BaseNetworkDataSource only shows up when this runs. SharedPreferences is passed in
+        // directly here as well as through SharedPreferenceDataSource.
         return MainDataSourceImpl(
             mainApi = scope.get<MainApi>(),
             baseNetworkDataSource = scope.get<BaseNetworkDataSource>(),

@@ -69,8 +69,8 @@ internal class MainDataSourceImpl(
 ) : MainDataSource {
 
     /**
-     * validationCode is sent as a separate argument as well as through the mapped body;
-     * unblockTransport sends only the body.
+     * validationCode is sent as a separate query argument; the mapped body carries only the vehicle
+     * and its position. unblockTransport sends only the body.
      */
     override suspend fun blockTransport(blockTransportRequestDto: BlockTransportRequestDto): ResultNetwork<BlockTransportDto> {
         return baseNetworkDataSource.invoke(blockTransportResponseToDtoMapper) {
