@@ -95,7 +95,7 @@ class MainActivity : AppCompatActivity() {
 
         viewModel.isDarkTheme.observe(this) { setCurrentTheme(it) }
 
-        viewModel.getFirebaseToken()
+        viewModel.loadFirebaseToken()
         viewModel.firebaseToken.observe(this, EventObserver { fbToken ->
             if (fbToken.isNullOrEmpty()) {
                 // Only when no token is stored yet. A failed fetch is logged and nothing is saved;
@@ -190,8 +190,8 @@ class MainActivity : AppCompatActivity() {
         try {
             // Any non-empty "code" extra triggers navigation; its value is not otherwise used.
             // Missing extras read as "".
-            val hasDeepLink = intent?.extras?.getString("code", "") ?: ""
-            if (hasDeepLink.isNotEmpty()) {
+            val code = intent?.extras?.getString("code", "") ?: ""
+            if (code.isNotEmpty()) {
                 handleInAppNavigation()
             }
         } catch (e: Exception) {

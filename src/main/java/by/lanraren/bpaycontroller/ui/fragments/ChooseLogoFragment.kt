@@ -25,8 +25,8 @@ class ChooseLogoFragment : BaseFragment<ChooseCheckLogoViewModel>(R.layout.fragm
                         .id(it)
                         .image(R.drawable.ic_notification)
                         .logoId(it+1)
-                        .chooseLogoListener { id ->
-                            viewModel.setSelectedLogo(id + 1)
+                        .chooseLogoListener { logoId ->
+                            viewModel.setSelectedLogo(logoId + 1)
                         }
                         .addTo(this)
                 }

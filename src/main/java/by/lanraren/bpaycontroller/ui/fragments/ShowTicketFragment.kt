@@ -46,9 +46,8 @@ class ShowTicketFragment : BaseFragment<ShowTicketViewModel>(R.layout.fragment_s
         }
         // This runs on every view creation, including rotation and returning from the back stack,
         // so tickets are fetched again each time.
-        val phone = args.phone
-        viewModel.getTickets(phone)
-        viewModel.getLogoId()
+        viewModel.getTickets(args.phone)
+        viewModel.loadLogoId()
         viewModel.tickets.observe(viewLifecycleOwner, { tickets ->
 
             requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).also {

@@ -96,7 +96,7 @@ class BlockSaleViewModel(
                     )
                 },
                 onSuccess = {
-                    getDate(
+                    saveUnblockTime(
                         it.dateTimeFrom.replace('T', ' ', false).substringBefore("+"),
                         it.dateTimeTo.replace('T', ' ', false).substringBefore("+")
                     )
@@ -107,7 +107,7 @@ class BlockSaleViewModel(
     }
 
     // Unblock time on the device clock: now plus the block duration given by the server
-    fun getDate(startedDate: String, endDate: String) {
+    fun saveUnblockTime(startedDate: String, endDate: String) {
         // Only the server's duration is used, added to the device clock, so clock skew between
         // server and device does not matter.
         val deviceTime = System.currentTimeMillis()

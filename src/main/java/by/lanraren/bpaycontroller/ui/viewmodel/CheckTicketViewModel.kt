@@ -50,7 +50,7 @@ class CheckTicketViewModel(
     }
 
     /**
-     * Both the type and the number may be null; observers must handle either.
+     * The use case always gives both the type and the number.
      */
     fun getTransportNumberType() {
         _transportNumber.value = Event(getTransportNumberUseCase.invoke())

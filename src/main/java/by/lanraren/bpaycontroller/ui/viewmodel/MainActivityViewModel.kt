@@ -40,10 +40,9 @@ class MainActivityViewModel(
     fun getRegistrationStatus() = getRegistrationStatusUseCase.invoke()
 
     /**
-     * The token may be null and is wrapped in an Event.
+     * The stored token, empty when none is saved, is wrapped in an Event.
      */
-    @JvmName("getFirebaseToken_2")
-    fun getFirebaseToken() {
+    fun loadFirebaseToken() {
         _firebaseToken.value = Event(getFirebaseTokenUseCase.invoke())
     }
 

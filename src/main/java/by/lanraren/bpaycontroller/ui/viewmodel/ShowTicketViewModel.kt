@@ -27,9 +27,7 @@ class ShowTicketViewModel(
     val logoId: LiveData<Event<Int>>
         get() = _logoId
 
-    // Separate JVM name avoids a clash with the logoId property getter
-    @JvmName("getLogoId_2")
-    fun getLogoId() {
+    fun loadLogoId() {
         // LiveData.value must be set on the main thread. A new Event is wrapped on every call, so
         // observers are notified again even when the id has not changed.
         _logoId.value = Event(getLogoIdUseCase())

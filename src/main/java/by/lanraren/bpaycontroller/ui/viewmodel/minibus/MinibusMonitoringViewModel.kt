@@ -40,7 +40,7 @@ class MinibusMonitoringViewModel(
     val openShiftTime = MutableLiveData<String>()
 
     private val job = Job()
-    private val localRepositoryScope = CoroutineScope(Dispatchers.Main + job)
+    private val monitoringScope = CoroutineScope(Dispatchers.Main + job)
 
     private var isActiveMonitoring = true
 
@@ -54,9 +54,9 @@ class MinibusMonitoringViewModel(
 
     private fun startMonitoringMeters() {
         viewModelScope.launch {
-            // The loop runs in localRepositoryScope, so it is bound to job rather than to
+            // The loop runs in monitoringScope, so it is bound to job rather than to
             // viewModelScope; stopMonitoring and onCleared end it.
-            localRepositoryScope.launch {
+            monitoringScope.launch {
                 // Polls the meters every 5 seconds while monitoring is active
                 while (isActiveMonitoring) {
                     loadMeters()
