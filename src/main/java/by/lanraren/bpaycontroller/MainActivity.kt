@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -226,4 +227,18 @@ class MainActivity : AppCompatActivity() {
         findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility = View.VISIBLE
     }
 
+}
+
+/**
+ * Update the AppCompat UI state for a specified [theme].
+ */
+fun AppCompatActivity.updateForTheme(theme: Theme) {
+    // Applies only to this activity through its delegate. BATTERY_SAVER turns dark while battery
+    // saver is on.
+    delegate.localNightMode = when (theme) {
+        Theme.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        Theme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+        Theme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+        Theme.BATTERY_SAVER -> AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY
+    }
 }

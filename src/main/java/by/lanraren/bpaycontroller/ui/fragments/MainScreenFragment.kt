@@ -26,14 +26,12 @@ class MainScreenFragment : BaseFragment<MainScreenViewModel>(R.layout.fragment_m
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarMain)
         toolbar.setNavigationIcon(R.drawable.ic_settings)
         toolbar.setNavigationOnClickListener {
-            val navController = this.navController
             val direction =
                 MainScreenFragmentDirections.actionMainScreenFragmentToSettingsFragment()
             navController.navigateDirectionSafe(direction)
         }
 
         requireView().findViewById<MaterialButton>(R.id.btn_block_transport).setOnClickListener {
-            val navController = this.navController
             // The scanner screen learns its purpose from the argument; here it scans to block.
             val direction = MainScreenFragmentDirections.actionGlobalScanningQRFragment(
                 ScanningType.BLOCK
@@ -64,7 +62,6 @@ class MainScreenFragment : BaseFragment<MainScreenViewModel>(R.layout.fragment_m
         })
 
         viewModel.navigateToGarageScreen.observe(viewLifecycleOwner, EventObserver {
-            val navController = this.navController
             // The garage screen gets the name, id and city of the emitted item as navigation
             // arguments.
             val direction =
@@ -75,7 +72,6 @@ class MainScreenFragment : BaseFragment<MainScreenViewModel>(R.layout.fragment_m
         })
 
         viewModel.navigateToCitiesScreen.observe(viewLifecycleOwner, EventObserver {
-            val navController = this.navController
             val directions = MainScreenFragmentDirections.showAvailableCitiesFragment()
             navController.navigateDirectionSafe(directions)
         })

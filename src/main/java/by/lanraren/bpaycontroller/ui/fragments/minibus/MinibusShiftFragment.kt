@@ -115,10 +115,9 @@ class MinibusShiftFragment :
     }
 
     private fun setTransportData(vehicleType: VehicleType) {
-        val routeNumber = args.routeNumber
         // With an empty route number, only the vehicle kind is shown, without a number.
         when {
-            routeNumber.isNotEmpty() -> tv_transport_type.text =
+            args.routeNumber.isNotEmpty() -> tv_transport_type.text =
                 when (vehicleType) {
                     VehicleType.BUS -> getString(R.string.bus_number, args.routeNumber)
                     VehicleType.TROLLEY -> getString(R.string.trolley_number, args.routeNumber)
