@@ -42,8 +42,8 @@ class MyTicketsValidationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vie
      * The view type depends on item class and status. Any other item class falls back to the red
      * ticket type.
      */
-    override fun getItemViewType(position: Int): Int = when (val it = tickets[position]) {
-        is Ticket -> when (it.status) {
+    override fun getItemViewType(position: Int): Int = when (val item = tickets[position]) {
+        is Ticket -> when (item.status) {
             TicketStatus.REPEAT_SCAN -> TICKET_TYPE_ORANGE
             TicketStatus.PAID -> TICKET_TYPE_GREEN
             else -> TICKET_TYPE_RED

@@ -9,7 +9,7 @@ import by.lanraren.bpaycontroller.R
 import kotlinx.android.extensions.LayoutContainer
 
 class PinKeyboardInputAdapter(
-    private val items: Int
+    private val count: Int
 ) : RecyclerView.Adapter<PinKeyboardInputAdapter.ViewHolder>() {
 
     /**
@@ -34,7 +34,7 @@ class PinKeyboardInputAdapter(
         return ViewHolder(view)
     }
 
-    override fun getItemCount() = items
+    override fun getItemCount() = count
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holders = holders + holder
@@ -57,9 +57,9 @@ class PinKeyboardInputAdapter(
     fun clear() = setAllHoldersEnabled(false).also { entered = 0 }
 
     /**
-     * Sets entered to items even if fewer holders have been bound.
+     * Sets entered to count even if fewer holders have been bound.
      */
-    fun fill() = setAllHoldersEnabled(true).also { entered = items }
+    fun fill() = setAllHoldersEnabled(true).also { entered = count }
 
     private fun setAllHoldersEnabled(enabled: Boolean) = holders.forEach { it.setEnabled(enabled) }
 }

@@ -21,11 +21,11 @@ class SecuritySymbolRecyclerView : RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Items are matched by id, so a symbol whose id is unchanged is treated as the same item.
      */
-    var items by Delegates.observable(listOf<SecuritySymbol>()) { _, old, new -> autoNotify(old, new) { oldId, newId -> oldId.id == newId.id } }
+    var items by Delegates.observable(listOf<SecuritySymbol>()) { _, old, new -> autoNotify(old, new) { oldSymbol, newSymbol -> oldSymbol.id == newSymbol.id } }
     /**
      * -1 marks no selection.
      */
-    var selectedSymbolId= -1
+    var selectedPosition = -1
 
     /**
      * Each holder captures the listener when it is created, so replacing this later does not reach
@@ -43,7 +43,7 @@ class SecuritySymbolRecyclerView : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as SecuritySymbolHolder).bind(items[position], selectedSymbolId)
+        (holder as SecuritySymbolHolder).bind(items[position], selectedPosition)
     }
 
     override fun getItemCount() = items.size
@@ -55,12 +55,12 @@ class SecuritySymbolRecyclerView : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         val context: Context = containerView.context
 
-        fun bind(symbol: SecuritySymbol, selectedSymbolId: Int) =
+        fun bind(symbol: SecuritySymbol, selectedPosition: Int) =
             with(containerView) {
                 // adapterPosition is read when the click happens, not when the holder is bound.
                 setOnClickListener { listener.invoke(SelectedSymbol(symbol.id, adapterPosition)) }
-                // Highlights the row whose adapterPosition equals selectedSymbolId.
-                findViewById<LinearLayout>(R.id.logo_container).apply { isSelected = adapterPosition == selectedSymbolId }
+                // Highlights the row whose adapterPosition equals selectedPosition.
+                findViewById<LinearLayout>(R.id.logo_container).apply { isSelected = adapterPosition == selectedPosition }
                 findViewById<LottieAnimationView>(R.id.animation_logo).setAnimation(getLogoRaw(symbol.id))
             }
     }

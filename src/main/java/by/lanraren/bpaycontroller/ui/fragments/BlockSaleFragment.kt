@@ -136,7 +136,7 @@ class BlockSaleFragment : BaseFragment<BlockSaleViewModel>(R.layout.fragment_blo
         // highlight. When the same symbol is tapped again, only one redraw is needed.
         // currentPosition is captured by this lambda, so it lasts as long as this view does.
         viewModel.updateLogoList.observe(viewLifecycleOwner) {
-            securitySymbolRecyclerView.selectedSymbolId = it
+            securitySymbolRecyclerView.selectedPosition = it
             if (currentPosition != it) {
                 securitySymbolRecyclerView.notifyItemChanged(currentPosition)
             }
