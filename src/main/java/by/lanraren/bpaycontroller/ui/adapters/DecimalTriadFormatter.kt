@@ -1,8 +1,6 @@
 package by.lanraren.bpaycontroller.ui.adapters
 
 import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.text.NumberFormat
 import java.util.Locale
 
 object DecimalTriadFormatter {

@@ -48,7 +48,7 @@ class MyTicketsValidationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vie
             TicketStatus.PAID -> TICKET_TYPE_GREEN
             else -> TICKET_TYPE_RED
         }
-        is TravelCard -> when (it.status) {
+        is TravelCard -> when (item.status) {
             // Travel cards have no orange layout, so a repeat scan is shown green just like a paid
             // card.
             TicketStatus.REPEAT_SCAN, TicketStatus.PAID -> TRAVEL_CARD_TYPE_GREEN
@@ -78,8 +78,6 @@ class MyTicketsValidationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vie
             TRAVEL_CARD_TYPE_RED -> (holder as TravelCardRedViewHolder).bind(this as TravelCard)
             else -> {}
         }
-        // Makes the expression body return Unit whatever the when evaluates to.
-        Unit
     }
 
     override fun getItemCount() = tickets.size

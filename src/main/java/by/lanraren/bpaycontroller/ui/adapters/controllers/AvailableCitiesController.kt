@@ -2,7 +2,6 @@ package by.lanraren.bpaycontroller.ui.adapters.controllers
 
 import by.lanraren.bpaycontroller.base.events.AvailableCitiesEventListener
 import by.lanraren.bpaycontroller.base.events.SelectedCities
-import by.lanraren.bpaycontroller.ui.adapters.holders.AvailableCityModelViewModelBuilder
 import by.lanraren.bpaycontroller.ui.adapters.holders.AvailableCityModelViewModel_
 import by.lanraren.bpaycontroller.utils.epoxy.EpoxyModelProperty
 
@@ -20,8 +19,7 @@ class AvailableCitiesController : EpoxyController() {
     override fun buildModels() {
         citiesList.forEach { city ->
             val model = AvailableCityModelViewModel_()
-            val builder: AvailableCityModelViewModelBuilder = model
-            builder.apply {
+            model.apply {
                 // Epoxy needs ids unique within one build, so two equal city names would clash
                 // here.
                 id(city)

@@ -3,7 +3,6 @@ package by.lanraren.bpaycontroller.ui.adapters.controllers
 import by.lanraren.bpaycontroller.base.events.CityOrganizationEventListener
 import by.lanraren.bpaycontroller.base.events.SelectedOrganization
 import by.lanraren.bpaycontroller.data.AvailableCarParkDto
-import by.lanraren.bpaycontroller.ui.adapters.holders.CityOrganizationModelViewModelBuilder
 import by.lanraren.bpaycontroller.ui.adapters.holders.CityOrganizationModelViewModel_
 import by.lanraren.bpaycontroller.utils.epoxy.EpoxyModelProperty
 
@@ -20,8 +19,7 @@ class CityOrganizationController : EpoxyController() {
     override fun buildModels() {
         organizationsList.forEach { organization ->
             val model = CityOrganizationModelViewModel_()
-            val builder: CityOrganizationModelViewModelBuilder = model
-            builder.apply {
+            model.apply {
                 // Rows are keyed by the car park's id rather than its name, so two car parks with
                 // the same name stay distinct; equal ids would clash.
                 id(organization.id)

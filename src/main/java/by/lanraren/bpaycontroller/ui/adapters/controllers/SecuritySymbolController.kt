@@ -1,7 +1,6 @@
 package by.lanraren.bpaycontroller.ui.adapters.controllers
 
 import by.lanraren.bpaycontroller.base.events.SymbolEventListener
-import by.lanraren.bpaycontroller.ui.adapters.holders.ChooseLogoModelViewModelBuilder
 import by.lanraren.bpaycontroller.ui.adapters.holders.ChooseLogoModelViewModel_
 import by.lanraren.bpaycontroller.ui.fragments.SecuritySymbol
 import by.lanraren.bpaycontroller.utils.epoxy.EpoxyModelProperty
@@ -21,8 +20,7 @@ class SecuritySymbolController : EpoxyController() {
     override fun buildModels() {
         symbolsList.forEach {
             val model = ChooseLogoModelViewModel_()
-            val builder: ChooseLogoModelViewModelBuilder = model
-            builder.apply {
+            model.apply {
                 // The symbol id is both the Epoxy key and the logo shown, so ids must be unique
                 // within the list.
                 id(it.id)

@@ -63,7 +63,7 @@ class TicketModelView @JvmOverloads constructor(
         // Shows the vehicle type name, then a space, the number symbol and routeNumber when
         // routeNumber is non-blank. For example, "12" is appended directly after the symbol.
         transportType.text = StringBuilder().apply {
-            append("${EnumUtil.getTransportTypeName(context, ticket.vehicleType.name)}")
+            append(EnumUtil.getTransportTypeName(context, ticket.vehicleType.name))
             if (!ticket.routeNumber.isNullOrBlank()) {
 
                 append(" ${context.getString(R.string.number_symbol)}${ticket.routeNumber}")
