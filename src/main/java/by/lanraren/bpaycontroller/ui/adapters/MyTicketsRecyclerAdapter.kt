@@ -12,6 +12,8 @@ import by.lanraren.bpaycontroller.R
 import by.lanraren.bpaycontroller.data.TicketDto
 import by.lanraren.bpaycontroller.utils.TimeUtils
 
+import java.text.DecimalFormat
+
 import kotlin.properties.Delegates
 
 import kotlinx.android.extensions.LayoutContainer
@@ -100,5 +102,35 @@ class MyTicketsRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
         }
 
+    }
+}
+
+/**
+ * 1234.5 becomes "1 234,50", -1234.5 becomes "-1 234,50", and 1234.0 becomes "1 234".
+ */
+fun Double.cutNumber(): String {
+    return DecimalFormat("0.00").format(this).replace(".", ",").triad()
+}
+
+fun String.triad(): String {
+    // The sign is read before formatting because formatLeft drops it.
+    val negative = this.startsWith("-")
+    val correctNumber = this
+        .replace("\\s".toRegex(), "")
+        .replace(",", ".")
+    return when {
+        // Amounts without ".00" are split into whole and fraction parts; whole amounts take the
+        // formatLeft branches below and lose the ".00" part.
+        !correctNumber.contains(".00") -> {
+            // "1234." splits to ["1234"] once the empty tail is dropped, which gives "1 234,".
+            val splitNumber = correctNumber
+                .split("\\.".toRegex())
+                .dropLastWhile { it.isEmpty() }
+                .toTypedArray()
+            if (negative) "-%s".format(DecimalTriadFormatter.format(splitNumber, 2))
+            else DecimalTriadFormatter.format(splitNumber, 2)
+        }
+        negative -> "-%s".format(DecimalTriadFormatter.formatLeft(correctNumber))
+        else -> DecimalTriadFormatter.formatLeft(correctNumber)
     }
 }
