@@ -56,7 +56,7 @@ class UnreachedScreensTest : AppRun() {
 
         symbols[2].performClick()
         idle()
-        // the model reports logoId 3 and the fragment stores id + 1
+        // the model reports logoId 3 and the fragment stores logoId + 1
         assertEquals(4, GlobalContext.get().get<SharedPreferences>().getCheckLogoId())
         assertEquals("activateFragment", destination())
     }
